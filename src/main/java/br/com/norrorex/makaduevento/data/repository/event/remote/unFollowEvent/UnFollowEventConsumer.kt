@@ -1,0 +1,21 @@
+package br.com.norrorex.makaduevento.data.repository.event.remote.unFollowEvent
+
+import android.app.ProgressDialog
+import br.com.norrorex.makaduevento.R
+import br.com.norrorex.makaduevento.data.remote.consumer.DefaultWrapperPOST
+import br.com.norrorex.makaduevento.data.remote.consumer.NorrorexConsumer
+import br.com.norrorex.makaduevento.utils.logD
+
+/**
+ * Handles the unfollow reply; on success it only logs the boolean in the response.
+ */
+class UnFollowEventConsumer<T : DefaultWrapperPOST<Boolean>> (
+        progressDialog: ProgressDialog,
+        lockScreen: Boolean = false,
+        resMessage: Int = R.string.str_message_loading_default
+) : NorrorexConsumer<T>(progressDialog, lockScreen, resMessage) {
+
+    override fun onAccept(t: T) {
+        logD("event unfollowed ${t.response}")
+    }
+}

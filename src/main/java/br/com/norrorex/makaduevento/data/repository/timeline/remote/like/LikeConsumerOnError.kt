@@ -1,0 +1,24 @@
+package br.com.norrorex.makaduevento.data.repository.timeline.remote.like
+
+import android.app.ProgressDialog
+import android.view.ViewGroup
+
+import br.com.norrorex.makaduevento.R
+import br.com.norrorex.makaduevento.data.remote.consumer.NorrorexConsumerError
+
+/**
+ * Error consumer for the like request; shows the default connection error message through the base
+ * class.
+ */
+class LikeConsumerOnError<T : Throwable>(viewGroup: ViewGroup,progressDialog: ProgressDialog,
+                                               lockScreen: Boolean = false,
+                                               resMessage: Int = R.string.str_message_connection_error_default)
+    : NorrorexConsumerError<T>(viewGroup = viewGroup,progressDialog = progressDialog,
+        lockScreen = lockScreen, resMessage = resMessage) {
+    /**
+     * Left empty, so any handling on failure is whatever the base class does.
+     */
+    override fun onAccept(t: T) {
+    }
+
+}

@@ -1,0 +1,36 @@
+package br.com.norrorex.makaduevento.utils
+
+import android.Manifest
+import android.content.Context
+import android.os.Build
+
+import androidx.core.content.ContextCompat
+
+import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
+
+import com.google.firebase.messaging.FirebaseMessaging
+
+fun unsubscribeFromCurrentTopic(context: Context) {
+    val currentEventId = context.getSelectedEventId()
+    // An empty id skips the call, so no topic named "event_" alone is ever unsubscribed.
+    if (currentEventId.isNotEmpty()) {
+        // Must build the same "event_<id>" name as subscribeToTopic, or the old subscription is
+        // kept.
+        val firebaseCurrentTopic = "event_$currentEventId"
+        FirebaseMessaging.getInstance().unsubscribeFromTopic(firebaseCurrentTopic)
+    }
+}
+
+fun subscribeToTopic(eventId: String) {
+    val firebaseCurrentTopic = "event_$eventId"
+    FirebaseMessaging.getInstance().subscribeToTopic(firebaseCurrentTopic)
+}
+
+fun askPermission(context: Context) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // se for Android 13 ou +
+        ContextCompat.checkSelfPermission(
+            context,
+            Manifest.permission.POST_NOTIFICATIONS
+        )
+    }
+}
