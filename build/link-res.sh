@@ -6,7 +6,7 @@
 # and the test_config.properties through which Robolectric finds the manifest and resources.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-$PWD/target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 rm -rf $T/aar-x $T/res-compiled $T/generated-sources/r $T/generated-sources/r-libs
 mkdir -p $T/aar-x $T/res-compiled $T/generated-sources/r $T/generated-sources/r-libs $T/classes $T/test-classes
@@ -21,7 +21,7 @@ unpack() { # aar, classes dir
 }
 
 # libraries first, then those that override their resources (appcompat, material), the app last
-main=$(ls $T/aar/main/*.aar | sort -t/ -k4 | awk '/appcompat-1/{a=$0;next} /material-/{m=$0;next} {print} END{print a; print m}')
+main=$(ls $T/aar/main/*.aar | sort | awk '/appcompat-1/{a=$0;next} /material-/{m=$0;next} {print} END{print a; print m}')
 libs=()
 for aar in $main; do libs+=("$(unpack "$aar" $T/classes)"); done
 for aar in $T/aar/test/*.aar; do
@@ -58,6 +58,6 @@ done
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=$app
 PROPS

@@ -15,7 +15,15 @@ abstract class BaseFragment : Fragment() {
     abstract fun returnTag(): String
     abstract fun setView(inflater: LayoutInflater, container: ViewGroup?)
 
+    @get:JvmName("rootViewProperty")
+    @set:JvmName("rootViewProperty")
     lateinit var rootView: View
+
+    fun setRootView(v: View) {
+        rootView = v
+    }
+
+    open fun getRootView(): View = rootView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 

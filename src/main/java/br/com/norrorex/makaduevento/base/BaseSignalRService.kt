@@ -34,7 +34,7 @@ abstract class BaseSignalRService : Service() {
 
     open fun bind() {}
 
-    open fun destroy() {}
+    override fun destroy() {}
 
     private fun initConnection() {
         // A new connection object is made only when the current one is not connected, which keeps

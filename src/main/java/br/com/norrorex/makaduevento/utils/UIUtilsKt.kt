@@ -245,7 +245,7 @@ fun View.slideDown(context: Context) {
     }
 }
 
-fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
+infix fun ViewGroup.inflate(@LayoutRes layoutRes: Int): View {
     // attachToRoot is false so the parent's layout params apply but adding the view stays with the
     // caller, as RecyclerView requires.
     return LayoutInflater.from(context).inflate(layoutRes, this, false)

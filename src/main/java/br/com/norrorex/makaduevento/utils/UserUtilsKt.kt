@@ -1,9 +1,15 @@
 package br.com.norrorex.makaduevento.utils
 
 import android.content.Context
+import android.content.Intent
 
+import br.com.norrorex.makaduevento.data.model.backendDTO.response.user.UserLocal
 import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
 import br.com.norrorex.makaduevento.services.providers.getUserToken
+import br.com.norrorex.makaduevento.services.providers.updateSelectedEvent
+import br.com.norrorex.makaduevento.ui.screen.socialLogin.SocialLoginActivity
+
+import io.realm.Realm
 
 fun checkPermissionToPost(context: Context): Boolean {
     val userType = getEvent(context.getSelectedEventId())?.timelineInteractionType
@@ -112,4 +118,27 @@ fun checkPermissionToComment(context: Context): Boolean {
         }
     }
     return false
+}
+
+/**
+ * Ends the session: clears the stored token, the logged user's cached record and the selected
+ * event, then opens the sign-in screen as a new task. expired is true when the server refused the
+ * session (HTTP 401); nothing happens then if no user is logged in.
+ */
+fun logout(context: Context, expired: Boolean = false) {
+    val userId = getUserToken(context)
+    if (expired && !userId.hasValue()) return
+
+    updateSyncSharedPreferences(context, NORROREX_SP_LOGGED_USER_TOKEN, "")
+    updateSelectedEvent(context, "", true)
+
+    val realm = Realm.getDefaultInstance()
+    realm.executeTransaction {
+        it.where(UserLocal::class.java).equalTo("id", userId).findAll().deleteAllFromRealm()
+    }
+    realm.close()
+
+    val intent = Intent(context, SocialLoginActivity::class.java)
+    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+    context.startActivity(intent)
 }

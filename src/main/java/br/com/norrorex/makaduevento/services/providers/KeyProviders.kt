@@ -16,6 +16,15 @@ fun getUserToken(context: Context) = getStringSharedPreferences(context, M_SP_LO
 
 fun getSelectedEventId(context: Context) = getStringSharedPreferences(context, M_SP_EVENT_SELECTED_ID)
 
+@JvmName("userTokenOf")
+fun Context.getUserToken(): String = getUserToken(this)
+
+@JvmName("selectedEventIdOf")
+fun Context.getSelectedEventId(): String = getSelectedEventId(this)
+
+val Context.selectedEventId: String
+    @JvmName("selectedEventIdProperty") get() = getSelectedEventId(this)
+
 /**
  * sync selects the synchronous preference write, for callers that read the value right after.
  */

@@ -35,7 +35,7 @@ class TalkRepository(val viewGroup: ViewGroup, val context: Context){
         val talk = localRepository.where(TalkDetailLocal::class.java).equalTo("id", talkId).findFirst()
 
         val networkRepository = TalkRepositoryNetwork(getSelectedEventId(context),viewGroup, context)
-        networkRepository.loadTalkDetail(talkId,isItFirstTimeLoading = talk==null,viewContract = viewContract)
+        networkRepository.loadTalkDetail(talkId,lockScreen = talk==null,viewContract = viewContract)
         // The returned talk is still tied to this Realm instance, which is already closed here.
         localRepository.close()
 
@@ -50,7 +50,7 @@ class TalkRepository(val viewGroup: ViewGroup, val context: Context){
         val realm = Realm.getDefaultInstance()
         val talk = realm.where(TalkDTOLocal::class.java).equalTo("id", talkId).findFirst()
         return talk?.let {
-            realm.executeTransaction{
+            realm.executeTransaction{ _ ->
                 if(it.favorited) {
                     it.favorited = false
                     unlike(it.id)

@@ -89,7 +89,7 @@ class ChatActivity : BaseActivity(), ChatViewContract, ClickTracked {
         }
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return findViewById<CoordinatorLayout>(R.id.cl_chat_message_root)
     }
 
@@ -137,7 +137,7 @@ class ChatActivity : BaseActivity(), ChatViewContract, ClickTracked {
                     }
                 } else {
                     snack(
-                        getRoot(), getString(R.string.str_message_required_field)
+                        root, getString(R.string.str_message_required_field)
                     )
                 }
             }
@@ -158,7 +158,7 @@ class ChatActivity : BaseActivity(), ChatViewContract, ClickTracked {
 
     override fun showSendingMessageError() {
         snack(
-            getRoot(), getString(R.string.str_message_error_default)
+            root, getString(R.string.str_message_error_default)
         )
     }
 

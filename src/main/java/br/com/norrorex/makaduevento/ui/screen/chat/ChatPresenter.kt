@@ -25,7 +25,7 @@ class ChatPresenter(
     }
 
     override fun loadImageUserMessage() {
-        UserProfileRepository(chatViewContract.getRoot(), chatViewContract.returnContext())
+        UserProfileRepository(chatViewContract.root, chatViewContract.returnContext())
             .getUser()?.let { actualUser ->
                 chatViewContract.fillNewQuestionImage(actualUser.profilePicture ?: "")
             }

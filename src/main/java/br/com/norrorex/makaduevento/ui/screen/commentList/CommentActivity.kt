@@ -34,6 +34,10 @@ import br.com.norrorex.makaduevento.utils.toPostView
 import com.google.firebase.analytics.FirebaseAnalytics
 
 import kotlinx.android.synthetic.main.activity_comment.*
+import kotlinx.android.synthetic.main.custom_interaction_post.*
+import kotlinx.android.synthetic.main.custom_new_post_inline.*
+import kotlinx.android.synthetic.main.custom_user_info_post.*
+import kotlinx.android.synthetic.main.row_post_default_item.*
 
 import org.joda.time.DateTime
 
@@ -122,7 +126,7 @@ class CommentActivity: BaseActivity(), CommentViewContract, ClickTracked {
                     // without the extra throws.
                     commentPresenter.makeComment(postId!!, et_post_to_forum.text.toString())
                     et_post_to_forum.text.clear()
-                } else snack(getRoot(), this.returnContext().getString(R.string.str_message_required_field))
+                } else snack(root, this.returnContext().getString(R.string.str_message_required_field))
             }
             R.id.civ_user_picture,
             R.id.tv_user_name_post -> {
@@ -165,7 +169,7 @@ class CommentActivity: BaseActivity(), CommentViewContract, ClickTracked {
         tv_cip_like_count.text = postLocal.likeCount.toString()
     }
 
-    override fun getRoot(): ViewGroup = rl_comment_activity_root
+    override val root: ViewGroup get() = rl_comment_activity_root
 
     fun onMenuDeleteClickHandler(): OnRowClick{
         return object : OnRowClick {

@@ -98,9 +98,9 @@ class EventListActivity: BaseActivity(), EventListActivityViewContract, Material
         )
 
         rv_event_list.adapter = EventListAdapter(
-            events = mutableListOf(),
+            eventList = mutableListOf(),
             firebaseAnalytics = FirebaseAnalytics.getInstance(returnContext()),
-            clickListener = object : OnRowClick {
+            onRowClick = object : OnRowClick {
                 override fun onPositionClicked(position: Int) {
                     onSelectItem(position)
                 }

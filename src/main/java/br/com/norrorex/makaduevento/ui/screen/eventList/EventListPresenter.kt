@@ -49,7 +49,7 @@ class EventListPresenter(view: EventListActivityViewContract): EventListPresente
     override fun loadEvents() {
         subscribeOnLocalStorage()
         val events = EventRepository(view.getRootView(), view.returnContext()).loadAndUpdateCache(view)
-        view.setAdapterContent(events, fromCache = true)
+        view.setAdapterContent(events.toMutableList(), fromCache = true)
     }
 
 }

@@ -48,7 +48,7 @@ class EventRatingActivity : BaseActivity(), EventRatingViewContract, ClickTracke
         findViewById<View>(R.id.inc_send_event_rating_button).setOnClickListener(this)
     }
 
-    override fun setItems(items: MutableList<EventRatingQuestionDTOLocal>) {
+    override fun setItems(items: List<EventRatingQuestionDTOLocal>) {
         eventRatingAdapter.setItems(items)
     }
 

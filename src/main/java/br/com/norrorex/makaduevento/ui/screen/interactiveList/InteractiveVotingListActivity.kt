@@ -87,7 +87,7 @@ class InteractiveVotingListActivity : BaseActivity(), InteractiveVotingViewContr
         }
     }
 
-    override fun getRoot(): ViewGroup = cl_interactive_list
+    override val root: ViewGroup get() = cl_interactive_list
 
     override fun activityName(): String = "InteractiveVotingListActivity"
 

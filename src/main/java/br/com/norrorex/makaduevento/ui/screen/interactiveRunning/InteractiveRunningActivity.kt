@@ -105,7 +105,7 @@ class InteractiveRunningActivity : BaseActivity(), InteractiveRunningViewContrac
         }
     }
 
-    override fun getRoot(): ViewGroup = findViewById<CoordinatorLayout>(R.id.cl_interactive_running_root)
+    override val root: ViewGroup get() = findViewById<CoordinatorLayout>(R.id.cl_interactive_running_root)
 
     fun setUpCountDownTimer(startTime: Long) {
         // Ticks every 100 ms so the sub-minute display with milliseconds updates smoothly.
@@ -132,7 +132,7 @@ class InteractiveRunningActivity : BaseActivity(), InteractiveRunningViewContrac
     }
 
     override fun showRequiredFieldMessage() {
-        snack(getRoot(), getString(R.string.str_message_required_field))
+        snack(root, getString(R.string.str_message_required_field))
     }
 
     override fun answerSent() {

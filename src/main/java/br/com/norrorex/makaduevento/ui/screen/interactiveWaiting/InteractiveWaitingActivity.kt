@@ -74,13 +74,13 @@ class InteractiveWaitingActivity: BaseActivity(), ClickTracked, InteractiveWaiti
     }
 
     override fun showInteractiveClosedMessage() {
-        snack(getRoot(), getString(R.string.str_message_info_closed_interactive))
+        snack(root, getString(R.string.str_message_info_closed_interactive))
     }
 
     /**
      * Snackbars are anchored to this root layout.
      */
-    override fun getRoot(): ViewGroup = findViewById<ConstraintLayout>(R.id.cl_interactive_waiting_root)
+    override val root: ViewGroup get() = findViewById<ConstraintLayout>(R.id.cl_interactive_waiting_root)
 
     override fun returnContext(): Context = this
 

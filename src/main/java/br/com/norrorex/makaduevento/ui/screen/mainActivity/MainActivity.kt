@@ -21,7 +21,7 @@ import br.com.norrorex.makaduevento.ui.custom.components.floatingButtonMenu.Menu
 import br.com.norrorex.makaduevento.ui.custom.interfaces.ClickTracked
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.hamburguer.HamburguerFragment
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.timeline.TimelineFragment
-import br.com.norrorex.makaduevento.utils.getRequestListTalksHappeningNow
+import br.com.norrorex.makaduevento.utils.requestListTalksHappeningNow
 import br.com.norrorex.makaduevento.utils.getWhiteLabel
 import br.com.norrorex.makaduevento.utils.hasValue
 import br.com.norrorex.makaduevento.utils.snack
@@ -137,13 +137,13 @@ class MainActivity : BaseActivity(), MainActivityViewContract, ClickTracked {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Only the talks-happening-now request is handled here: RESULT_OK means the question was
         // sent, and any other result means it was not.
-        if (requestCode == getRequestListTalksHappeningNow()) {
+        if (requestCode == requestListTalksHappeningNow) {
             val message = if (resultCode == AppCompatActivity.RESULT_OK)
                 getString(R.string.str_message_info_question_sent)
             else
                 getString(R.string.str_message_warning_question_not_sent)
 
-            snack(root as View, message)
+            snack(getRoot() as View, message)
         } else {
             super.onActivityResult(requestCode, resultCode, data)
         }

@@ -95,7 +95,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
     }
 
     override fun showPermissionNeededMessage() {
-        val snackBar = Snackbar.make(getRootView(), getString(R.string.str_message_permission_denied), Snackbar.LENGTH_SHORT)
+        val snackBar = Snackbar.make(rootView, getString(R.string.str_message_permission_denied), Snackbar.LENGTH_SHORT)
         snackBar.show()
     }
 
@@ -108,7 +108,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
         }
     }
 
-    override fun getRootView(): ViewGroup {
+    override val rootView: ViewGroup get() {
         return cl_new_post_root
     }
 
@@ -229,7 +229,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
         if (postMediaUrl != null) {
             val mProgressDialog = ProgressDialog(returnContext())
             mProgressDialog.setMessage(getString(R.string.str_adding_image_to_post))
-            mProgressDialog.isCancelable = false
+            mProgressDialog.setCancelable(false)
             mProgressDialog.show()
             // Glide's submit().get() blocks, so it runs on the io scheduler; on failure the dialog
             // is still dismissed and mediaBitmap keeps its previous value.
@@ -292,7 +292,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
             val actualUri = Uri.fromFile(File(postPresenter.photoLocation))
             val progressDialog = ProgressDialog(returnContext())
             progressDialog.setMessage(getString(R.string.str_adding_image_to_post))
-            progressDialog.isCancelable = false
+            progressDialog.setCancelable(false)
             progressDialog.show()
             val t = object : Thread() {
                 override fun run() {
@@ -319,7 +319,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
                 val actualUri = data.data
                 val progressDialog = ProgressDialog(returnContext())
                 progressDialog.setMessage(getString(R.string.str_adding_image_to_post))
-                progressDialog.isCancelable = false
+                progressDialog.setCancelable(false)
                 progressDialog.show()
                 val t = object : Thread() {
                     override fun run() {
@@ -343,11 +343,11 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
     }
 
     override fun showErrorOnAttachMediaMessage() {
-        snack(getRootView(), getString(R.string.str_message_error_media_not_attached))
+        snack(rootView, getString(R.string.str_message_error_media_not_attached))
     }
 
     override fun showNotPostedMessage() {
-        snack(getRootView(), getString(R.string.str_message_error_post_not_sent))
+        snack(rootView, getString(R.string.str_message_error_post_not_sent))
     }
 
     override fun returnToTimeline() {

@@ -54,7 +54,7 @@ class PostPresenter(val viewContract: PostViewContract) :
     }
 
     override fun handleOnRequestMediaPermissionResult(
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray,
         requestCode: Int
     ) {

@@ -243,7 +243,7 @@ class PaperDetailActivity: BaseActivity(), PaperDetailViewContract, ClickTracked
         findViewById<TextView>(R.id.tv_abstract_paper_detail).text = paper.abstract
         // Run after the abstract text is set, because Linkify scans the text currently in the
         // view.
-        Linkify.addLinks(findViewById(R.id.tv_abstract_paper_detail), Linkify.ALL)
+        Linkify.addLinks(findViewById<TextView>(R.id.tv_abstract_paper_detail), Linkify.ALL)
 
         inc_btn_start_evaluation.findViewById<TextView>(R.id.tv_default).text = getString(R.string.str_btn_evaluate_paper)
 
@@ -274,12 +274,12 @@ class PaperDetailActivity: BaseActivity(), PaperDetailViewContract, ClickTracked
                 .commitAllowingStateLoss()
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return findViewById<RelativeLayout>(R.id.rl_paper_details)
     }
 
     override fun showInvalidPaperMessage() {
-        snack(getRoot(), getString(R.string.str_message_error_loading_paper))
+        snack(root, getString(R.string.str_message_error_loading_paper))
         // The snackbar is attached to this activity's root, so it may close before the message is
         // seen.
         onBackPressed()

@@ -79,7 +79,7 @@ class PaperEvaluationSetActivity : BaseActivity(), PaperEvaluationSetViewContrac
                 // not submitted, and the snackbar names the first offending question.
                 val message = getUnansweredMessage()
                 if (message.isNotEmpty()) {
-                    snack(getRoot(), message)
+                    snack(root, message)
                 } else {
                     paperEvaluationSetPresenter.answerSet(
                         paperId,
@@ -92,8 +92,8 @@ class PaperEvaluationSetActivity : BaseActivity(), PaperEvaluationSetViewContrac
                                 PaperEvaluationAnswerDTO(
                                     commentary = it.answer?.commentary ?: "",
                                     rating = it.answer?.rating ?: 0.0,
-                                    setQuestionId = it.id,
-                                    setQuestionChoiceId = it.questionChoices.firstOrNull { it.selected }?.id
+                                    ratingSetQuestionId = it.id,
+                                    ratingSetQuestionChoiceId = it.questionChoices.firstOrNull { it.selected }?.id
                                 )
                             }.toMutableList(),
                         isLastSet
@@ -244,7 +244,7 @@ class PaperEvaluationSetActivity : BaseActivity(), PaperEvaluationSetViewContrac
         paperEvaluationSetPresenter = presenter
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return ll_paper_evaluation_root
     }
 

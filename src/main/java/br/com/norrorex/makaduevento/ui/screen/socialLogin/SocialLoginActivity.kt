@@ -47,7 +47,7 @@ class SocialLoginActivity : BaseActivity(), SocialLoginActivityViewContract, Cli
 
     override fun hasBackButton(): Boolean = false
 
-    override fun getRoot(): ViewGroup = ll_root_social_login
+    override val root: ViewGroup get() = ll_root_social_login
 
     lateinit var googleSignIn: GoogleSignInClient
 
@@ -88,7 +88,7 @@ class SocialLoginActivity : BaseActivity(), SocialLoginActivityViewContract, Cli
         socialLoginPresenterContract.onFinish()
     }
 
-    override fun showGoogleLoginError() = snack(root = getRoot(), message = getString(R.string.str_message_error_login_with_google))
+    override fun showGoogleLoginError() = snack(view = root, message = getString(R.string.str_message_error_login_with_google))
 
     override fun setPresenter(presenter: SocialLoginPresenterContract) {
         this.socialLoginPresenterContract = presenter

@@ -53,13 +53,13 @@ class SocialLoginPresenter(override var context: Context,
         if (signInGoogleResult != null) {
 
             val dto: SocialLoginDTO = SocialLoginDTO(
-                providerKey = signInGoogleResult.id ?: emptyGUID,
-                claimName = signInGoogleResult.displayName ?: "",
+                id = signInGoogleResult.id ?: emptyGUID,
+                name = signInGoogleResult.displayName ?: "",
                 email = signInGoogleResult.email ?: "",
-                provider = SocialNetworkType.GOOGLE.id,
-                userProfileImage = signInGoogleResult.photoUrl.toString())
+                socialNetworkType = SocialNetworkType.GOOGLE.id,
+                profilePictureUrl = signInGoogleResult.photoUrl.toString())
 
-            SocialLoginNetwork(socialLoginView.getRoot(), socialLoginView.returnContext()).socialLogin(dto)
+            SocialLoginNetwork(socialLoginView.root, socialLoginView.returnContext()).socialLogin(dto)
 
         } else {
             socialLoginView.showGoogleLoginError()

@@ -160,7 +160,7 @@ class SpeakerDetailActivity : BaseActivity(), SpeakerDetailViewContract {
         setItens(first.events)
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return cl_speaker_detail
     }
 

@@ -33,12 +33,12 @@ class SpeakerDetailPresenter(override val viewContract: SpeakerDetailViewContrac
     }
 
     override fun unlikeTalk(id: String) {
-        val talkRepository = TalkRepository(root = viewContract.getRoot(), returnContext = viewContract.returnContext())
+        val talkRepository = TalkRepository(viewGroup = viewContract.root, context = viewContract.returnContext())
         talkRepository.unlike(id)
     }
 
     override fun likeTalk(id: String) {
-        val talkRepository = TalkRepository(root = viewContract.getRoot(), returnContext = viewContract.returnContext())
+        val talkRepository = TalkRepository(viewGroup = viewContract.root, context = viewContract.returnContext())
         talkRepository.like(id)
     }
 

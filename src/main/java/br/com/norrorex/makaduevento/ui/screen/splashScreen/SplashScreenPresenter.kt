@@ -92,6 +92,6 @@ class SplashScreenPresenter(private val viewContract: SplashScreenActivityViewCo
      * Requests the white label; the network repository reports back to the given view.
      */
     override fun getWhiteLabel(view: SplashScreenActivityViewContract) {
-        WhiteLabelRepositoryNetwork(context).getWhiteLabel(view, "YOUR_WHITE_LABEL_ID")
+        WhiteLabelRepositoryNetwork(context).getWhiteLabel(view, "4bb50084-bf93-47c5-82ba-186cd1537dca")
     }
 }

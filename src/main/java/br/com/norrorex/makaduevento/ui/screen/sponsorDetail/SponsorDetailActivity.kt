@@ -55,7 +55,7 @@ class SponsorDetailActivity : BaseActivity(), SponsorDetailViewContract {
 
     lateinit var sponsorDetailPresenter: SponsorDetailPresenterContract
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return findViewById<CoordinatorLayout>(R.id.cl_sponsor_detail_root)
     }
 

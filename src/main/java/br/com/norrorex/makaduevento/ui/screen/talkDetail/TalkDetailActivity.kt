@@ -332,7 +332,7 @@ class TalkDetailActivity : BaseActivity(), TalkDetailViewContract, ClickTracked,
         }
         et_rating_comment_talk_detail.setText(talk.rating.comment)
         // This assignment fires the rating listener with fromUser set to false.
-        rb_general_rating_talk_detail.rating = talk.rating.rating
+        rb_general_rating_talk_detail.rating = talk.rating.rating.toFloat()
 
 
         // Only featured content of one specific media type counts. If at least one such item

@@ -69,7 +69,7 @@ class TalkDetailPresenter(override val viewContract: TalkDetailViewContract) : T
                     .firstOrNull { content -> content.featured && content.mediaType.id == "a8b1cd34-0df7-42f1-a674-0d68fb6b45ae" }
 
             featuredContent?.let {
-                viewContract.setFeaturedContent(it)
+                viewContract.featuredContent = it
                 // The second argument tells the fragment whether the content has no child items.
                 viewContract.inflateFeaturedContentFragment(it.id, it.children.isEmpty())
                 viewContract.handleFeaturedContentFavoriteness(it.favorited)

@@ -284,7 +284,7 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
                 if (resultCode == RESULT_OK) {
                     // The photo is read back from the path the presenter reports. Only then is it
                     // shown and uploaded.
-                    val imageFile = File(presenterContract.getPhotoLocation())
+                    val imageFile = File(presenterContract.photoLocation)
                     Glide.with(returnContext()).load(imageFile).into(iv_user_profile_picture)
                     presenterContract.uploadImage(imageFile)
                 }
@@ -314,11 +314,11 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
     }
 
     override fun showPermissionNeededMessage() {
-        Snackbar.make(getRoot(), getString(R.string.str_message_permission_denied), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(root, getString(R.string.str_message_permission_denied), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun showSavedInfo() {
-        Snackbar.make(getRoot(), getString(R.string.str_message_profile_updated), Snackbar.LENGTH_SHORT).show()
+        Snackbar.make(root, getString(R.string.str_message_profile_updated), Snackbar.LENGTH_SHORT).show()
     }
 
     override fun returnContext() = this
@@ -349,7 +349,7 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
         }
     }
 
-    override fun getRoot() = cl_user_profile_root
+    override val root get() = cl_user_profile_root
 
     override fun activityName() = this::class.java.simpleName
 

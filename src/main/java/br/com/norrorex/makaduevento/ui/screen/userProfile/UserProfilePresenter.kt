@@ -68,15 +68,15 @@ class UserProfilePresenter(
         val updateUserDTO = UpdateUserDTO(user = user)
 
         UserProfileRepository(
-            root = viewContract.root,
+            viewGroup = viewContract.root,
             context = viewContract.returnContext()
-        ).updateUser(body = updateUserDTO)
+        ).updateUser(user = updateUserDTO)
     }
 
     override fun deleteUser(userId: String) {
 
         UserProfileRepository(
-            root = viewContract.root,
+            viewGroup = viewContract.root,
             context = viewContract.returnContext()
         ).deleteUser(userId)
 
@@ -133,7 +133,7 @@ class UserProfilePresenter(
         val image = persistImage(mediaBitmapFixed, context)
 
         UserProfileNetwork(
-            root = viewContract.root,
+            viewGroup = viewContract.root,
             context = viewContract.returnContext()
         ).upload(image)
     }

@@ -63,4 +63,4 @@ private fun buildRequest(token: String): OkHttpClient.Builder{
 }
 
 fun provideBaseUrl(): String =
-            "https://eventapi.example/api/"
+            System.getProperty("makaduevento.baseUrl", "https://eventapi.example/api/")

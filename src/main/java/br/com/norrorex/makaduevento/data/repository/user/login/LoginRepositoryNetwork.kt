@@ -28,7 +28,7 @@ class LoginRepositoryNetwork(val viewGroup: ViewGroup, val context: Context) {
     /**
      * Anonymous service, so these calls carry no logged-user credentials.
      */
-    private val loginAnonymousAPI = LoginRetrofitInterface::class.java.buildRetrofitAnonymousServiceInstance()
+    private val loginAnonymousAPI = buildRetrofitAnonymousServiceInstance(LoginRetrofitInterface::class.java)
     /**
      * One dialog is reused by every request, so overlapping calls share it.
      */

@@ -30,11 +30,11 @@ class FacebookLoginConnection(val context: Context,
                 val pictureData = picture.getJSONObject("data")
                 val pictureUrl = pictureData.getString("url")
                 val socialLoginDTO = SocialLoginDTO(
-                        userEmail = email,
-                        userPartnerId = id,
-                        userName = name,
-                        partnerId = SocialNetworkType.FACEBOOK.id,
-                        pictureUrl = pictureUrl)
+                        email = email,
+                        id = id,
+                        name = name,
+                        socialNetworkType = SocialNetworkType.FACEBOOK.id,
+                        profilePictureUrl = pictureUrl)
                 val socialLoginNetwork = SocialLoginNetwork(socialLoginViewContract.root, context)
                 socialLoginNetwork.socialLogin(socialLoginDTO)
 

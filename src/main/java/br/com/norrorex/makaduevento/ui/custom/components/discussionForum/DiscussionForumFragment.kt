@@ -219,11 +219,11 @@ class DiscussionForumFragment : BaseFragment(), DiscussionForumViewContract {
     }
 
     override fun reportSentMessage() {
-        getRoot().snack(getString(R.string.str_message_error_report_sent))
+        root.snack(getString(R.string.str_message_error_report_sent))
     }
 
     override fun reportNotSentMessage() {
-        getRoot().snack(getString(R.string.str_message_error_report_not_sent))
+        root.snack(getString(R.string.str_message_error_report_not_sent))
     }
 
     override fun setDiscussionItems(items: List<PostLocal>) {
@@ -250,7 +250,7 @@ class DiscussionForumFragment : BaseFragment(), DiscussionForumViewContract {
     }
 
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return fl_discussion_forum_container_root
     }
 

@@ -24,11 +24,11 @@ class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
         subscribe(discussionId)
         list = when (discussionType) {
             1 -> TalkRepository(
-                viewContract.getRoot(),
+                viewContract.root,
                 viewContract.returnContext()
             ).loadDiscussion(discussionId)
 
-            2 -> PaperRepository().loadForum(discussionId, viewContract)
+            2 -> PaperRepository().loadForum(discussionId, viewContract).toMutableList()
             else -> {
                 list
             }

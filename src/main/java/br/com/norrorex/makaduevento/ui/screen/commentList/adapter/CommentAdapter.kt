@@ -40,7 +40,7 @@ class CommentAdapter(
      * This replaces the entire list and redraws every row, so scroll-preserving animations are
      * lost.
      */
-    fun setItens(data: MutableList<CommentDTOLocal>) {
+    fun setItens(data: List<CommentDTOLocal>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

@@ -19,7 +19,7 @@ class EventRatingViewHolder(
 ) : RecyclerView.ViewHolder(itemView){
 
     fun setTextWatcheCurrentPosition(currentPosition: Int){
-        this.textWatcher.setCurrentPosition(currentPosition)
+        this.textWatcher.currentPosition = currentPosition
     }
 
     fun bind(item: EventRatingQuestionDTOLocal){

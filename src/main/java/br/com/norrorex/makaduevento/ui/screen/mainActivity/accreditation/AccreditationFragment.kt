@@ -31,7 +31,7 @@ class AccreditationFragment : BaseFragment(), AccreditationViewContract, ClickTr
     override lateinit var firebaseAnalytics: FirebaseAnalytics
     lateinit var accreditationPresenter: AccreditationPresenterContract
 
-    override fun onClick(v: View) = super<ClickTracked>.onClick(v)
+    override fun onClick(v: View?) = super<ClickTracked>.onClick(v)
 
     companion object {
 

@@ -247,7 +247,7 @@ class ContentFragment : BaseFragment(), ContentViewContract, SwipeRefreshLayout.
         return childFragmentManager
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return requireView().findViewById<FrameLayout>(R.id.fl_container_root)
     }
 }

@@ -26,7 +26,7 @@ import br.com.norrorex.makaduevento.ui.screen.mainActivity.speakers.SpeakersFrag
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.sponsors.SponsorFragment
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.timeline.TimelineFragment
 import br.com.norrorex.makaduevento.ui.screen.userProfile.UserProfileActivity
-import br.com.norrorex.makaduevento.utils.getSupportUserId
+import br.com.norrorex.makaduevento.utils.supportUserId
 import br.com.norrorex.makaduevento.utils.getHamburguer
 import br.com.norrorex.makaduevento.utils.getWhiteLabel
 import br.com.norrorex.makaduevento.utils.hasValue
@@ -51,7 +51,7 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
         // found.
         view.setAdapterContent(loadMenu())
         // A null user leaves the header unchanged instead of clearing it.
-        UserProfileRepository(view.getRoot(), view.returnContext()).getUser()?.let {
+        UserProfileRepository(view.root, view.returnContext()).getUser()?.let {
             view.setUserHamburguerInformation(it)
         }
     }
@@ -83,7 +83,7 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
      */
     override fun loadMenu(): MutableList<HamburguerLocal> {
         subscribeOnLocalStorage()
-        return HamburguerRepository(view = view).loadAndUpdateCache(context = view.returnContext())
+        return HamburguerRepository(viewContract = view).loadAndUpdateCache(context = view.returnContext()).toMutableList()
     }
 
     /**
@@ -123,6 +123,7 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
                         view.handleEventData(it)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -162,7 +163,7 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
             "f575d2a2-b47a-4ddf-9c1c-5ec3879a87f6" -> {
                 // The support chat opens as its own activity with the support user id and a
                 // localized display name.
-                val userId = getSupportUserId()
+                val userId = supportUserId
                 val intent = Intent(view.returnContext(), ChatActivity::class.java)
                 intent.putExtra("userNameChat", view.returnContext().getString(R.string.str_name_user_support))
                 intent.putExtra("userIdChat", userId)

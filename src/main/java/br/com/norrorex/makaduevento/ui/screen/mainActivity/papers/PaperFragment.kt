@@ -163,7 +163,7 @@ class PaperFragment: BaseFragment(), PaperViewContract, SwipeRefreshLayout.OnRef
         return defaultContext()
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return fl_papers_root
     }
 

@@ -46,12 +46,12 @@ class ParticipantsFragment: BaseFragment(), ParticipantsViewContract {
         participantsPresenter = presenter
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return view!!.findViewById<FrameLayout>(R.id.fl_participants_root)
     }
 
     override fun setItems(items: List<UserLocal>) {
-        adapter.setData(items)
+        adapter.setData(items.toMutableList())
     }
 
     companion object {

@@ -24,7 +24,7 @@ class SchedulePresenter(val viewContract: ScheduleViewContract) :
                 viewContract.returnContext()
             ).loadFromNetWorkV2(
                 viewContract,
-                forceRequest = lockScreen
+                lockScreen = lockScreen
             )
         else
             TalkRepository(
@@ -32,7 +32,7 @@ class SchedulePresenter(val viewContract: ScheduleViewContract) :
                 viewContract.returnContext()
             ).loadFromNetWorkV2(
                 viewContract,
-                forceRequest = schedule.isEmpty()
+                lockScreen = schedule.isEmpty()
             )
 
         // Cached talks are shown at once, before any network result arrives.

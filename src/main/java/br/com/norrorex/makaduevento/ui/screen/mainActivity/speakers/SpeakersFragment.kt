@@ -87,15 +87,15 @@ class SpeakersFragment : BaseFragment(), SpeakersViewContract, SwipeRefreshLayou
         return defaultContext()
     }
 
-    override fun getRoot(): ViewGroup {
+    override val root: ViewGroup get() {
         return requireView().findViewById<FrameLayout>(R.id.fl_speakers_fragment_root)
     }
 
     fun buildSpeakersAdapter() {
         // Starts empty and is filled only when the presenter calls setItens.
         speakerAdapter = SpeakerAdapter(
-            data = mutableListOf(),
-            clickRow = onItemClicked(),
+            items = mutableListOf(),
+            onItemClicked = onItemClicked(),
             context = returnContext()
         )
         requireView().findViewById<RecyclerView>(R.id.rv_speakers_list).layoutManager =
@@ -108,8 +108,8 @@ class SpeakersFragment : BaseFragment(), SpeakersViewContract, SwipeRefreshLayou
 
         requireView().findViewById<RecyclerView>(R.id.rv_speakers_list).setDecorator(
             context = returnContext(),
-            drawable = R.drawable.shape_line_horizontal_gray,
-            spaces = 1
+            resource = R.drawable.shape_line_horizontal_gray,
+            orientation = 1
         )
     }
 

@@ -16,7 +16,7 @@ class SponsorPresenter(val viewContract: SponsorViewContract) : SponsorPresenter
         val cached = loadCache(eventId)
         SponsorRepositoryNetwork(viewContract.returnContext())
                 .getSponsorsEvent(eventId = eventId,
-                        shouldShowLoading = cached.isEmpty(),
+                        lockScreen = cached.isEmpty(),
                         viewContract = viewContract)
         viewContract.setItems(cached)
     }
@@ -24,8 +24,8 @@ class SponsorPresenter(val viewContract: SponsorViewContract) : SponsorPresenter
     override fun loadAllInstitution(institutioId: String) {
         val cached = loadCache(institutioId)
         SponsorRepositoryNetwork(viewContract.returnContext())
-                .getSponsorsInstitution(institutioId = institutioId,
-                        shouldShowLoading = cached.isEmpty(),
+                .getSponsorsInstitution(institutionId = institutioId,
+                        lockScreen = cached.isEmpty(),
                         viewContract = viewContract)
         viewContract.setItems(cached)
     }

@@ -66,7 +66,7 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
     var commentingPostId: String = ""
     var commentIndexPost: Int = -1
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super<ClickTracked>.onClick(view)
     }
 
@@ -151,7 +151,7 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
         // page (skip 0) has arrived. Until then, scrolling cannot trigger a load-more.
         endlessScrollListener = object :
             EndlessScrollListener(requireView().findViewById<RecyclerView>(R.id.rv_timeline).layoutManager as LinearLayoutManager) {
-            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView) {
+            override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
                 // The page number from the listener is passed to loadTimeLine as its skip value.
                 loadTimeLine(page)
             }
@@ -302,7 +302,7 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
             WrapperLinearLayoutManager(returnContext(), RecyclerView.VERTICAL, false)
         requireView().findViewById<RecyclerView>(R.id.rv_timeline).adapter = timelineAdapter
 
-        val list = timelineAdapter.listFromCache
+        val list = timelineAdapter.getListFromCache()
 
         // Cached items are shown immediately. Without a cache, the refresh spinner stays on until
         // onTimelineItemReady turns it off. The network load below runs in both cases.

@@ -20,7 +20,7 @@ import br.com.norrorex.makaduevento.data.repository.timeline.remote.TimelineRepo
 import br.com.norrorex.makaduevento.data.repository.timeline.remote.TimelineRetrofitInterface
 import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
 import br.com.norrorex.makaduevento.services.providers.getUserToken
-import br.com.norrorex.makaduevento.utils.getEmptyGUID
+import br.com.norrorex.makaduevento.utils.emptyGUID
 import br.com.norrorex.makaduevento.utils.logD
 import br.com.norrorex.makaduevento.utils.getUser
 import br.com.norrorex.makaduevento.utils.getWhiteLabel
@@ -69,7 +69,7 @@ class TimelinePresenter(
             // With nothing blocked for this event, the empty GUID is sent instead of leaving the
             // parameter out.
             if (userId.blockedPosts.isEmpty()) {
-                queryParameters["blockedPosts"] = getEmptyGUID()
+                queryParameters["blockedPosts"] = emptyGUID
             } else {
                 val array = ArrayList(userId.blockedPosts)
                 // ArrayList.toString gives "[a, b]"; dropping the brackets and turning commas into
@@ -84,7 +84,7 @@ class TimelinePresenter(
             }
 
             if (userId.blockedUsers.isEmpty()) {
-                queryParameters["blockedUsers"] = getEmptyGUID()
+                queryParameters["blockedUsers"] = emptyGUID
             } else {
                 val array = ArrayList(userId.blockedUsers)
                 queryParameters["blockedUsers"] =
@@ -96,8 +96,8 @@ class TimelinePresenter(
                         )
             }
         } else {
-            queryParameters["blockedUsers"] = getEmptyGUID()
-            queryParameters["blockedPosts"] = getEmptyGUID()
+            queryParameters["blockedUsers"] = emptyGUID
+            queryParameters["blockedPosts"] = emptyGUID
         }
 
 
@@ -116,7 +116,7 @@ class TimelinePresenter(
             .subscribe({
                 // The response is cast to DefaultWrapperGET and its payload to TimelineDTO; a
                 // different shape throws a ClassCastException inside onNext.
-                val result = (it as DefaultWrapperGET)
+                val result = (it as DefaultWrapperGET<*>)
                 logD("before onTimelineItemReady")
                 // skip is passed back so the view can tell a first page (skip 0) from an appended
                 // one.
@@ -135,7 +135,7 @@ class TimelinePresenter(
         // any request is built.
         val entityId = getWhiteLabel()!!.institution!!.id
 
-        var queryParameters = HashMap<String, Any>()
+        var queryParameters = HashMap<String, Int>()
         queryParameters["skip"] = skip
         queryParameters["take"] = take
 
@@ -150,7 +150,7 @@ class TimelinePresenter(
         curRxJavaObj.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                val result = (it as DefaultWrapperGET)
+                val result = (it as DefaultWrapperGET<*>)
                 timelineViewContract.onTimelineItemReady(
                     result.response as TimelineDTO,
                     skip
@@ -262,7 +262,7 @@ class TimelinePresenter(
         repository.followEvent(id)
     }
 
-    override fun getEventFromCache(id: String): EventDTOLocal {
+    override fun getEventFromCache(id: String): EventDTOLocal? {
         val repository = EventRepository(
             timelineViewContract.getRootView(),
             timelineViewContract.returnContext()

@@ -61,7 +61,7 @@ interface TimelinePresenterContract: BasePresenterContract {
 
     fun followEvent(id: String)
 
-    fun getEventFromCache(id: String): EventDTOLocal
+    fun getEventFromCache(id: String): EventDTOLocal?
 
     fun loadCarouselEvent()
 

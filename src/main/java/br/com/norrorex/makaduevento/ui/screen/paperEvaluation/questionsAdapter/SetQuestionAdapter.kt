@@ -30,7 +30,7 @@ class SetQuestionAdapter(val items: MutableList<SetQuestionDTO>) : BaseAdapter<R
      * Copies data into the existing list instead of replacing it, so the list passed to the
      * constructor is cleared and refilled in place.
      */
-    fun setContent(data: MutableList<SetQuestionDTO>) {
+    fun setContent(data: List<SetQuestionDTO>) {
         items.clear()
         items.addAll(data)
         notifyDataSetChanged()

@@ -27,7 +27,7 @@ class InteractiveDTO(
         parcel.readInt(),
         parcel.readInt(),
         parcel.readString() as String,
-        mutableListOf<AnswerOptionDTO>().apply { parcel.readList(this, AnswerOptionDTO::class.java.classLoader) }
+        mutableListOf<AnswerOptionDTO>().apply { parcel.readList(this as MutableList<Any?>, AnswerOptionDTO::class.java.classLoader) }
     ) {
     }
 
@@ -46,7 +46,7 @@ class InteractiveDTO(
         parcel.writeInt(order)
         parcel.writeInt(time)
         parcel.writeString(interactiveTypeId)
-        parcel.writeList(answersOptions)
+        parcel.writeList(answersOptions as List<Any?>)
     }
 
     override fun describeContents(): Int {

@@ -10,7 +10,7 @@ import br.com.norrorex.makaduevento.ui.screen.chat.ChatViewContract
 
 import io.realm.Realm
 
-class ListMessagesChatConsumer<in T : DefaultWrapperGET<List<ChatMessageDTOLocal>>>(val viewContract: ChatViewContract,
+class ListMessagesChatConsumer<T : DefaultWrapperGET<List<ChatMessageDTOLocal>>>(val viewContract: ChatViewContract,
                                                                                     progressDialog: ProgressDialog, lockScreen: Boolean = false,
                                                                                     resMessage: Int = R.string.str_message_loading_default) : NorrorexConsumer<T>(progressDialog, lockScreen, resMessage) {
     override fun onAccept(t: T) {

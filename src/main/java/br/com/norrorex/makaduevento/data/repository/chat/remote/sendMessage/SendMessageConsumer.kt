@@ -7,7 +7,7 @@ import br.com.norrorex.makaduevento.data.remote.consumer.DefaultWrapperGET
 import br.com.norrorex.makaduevento.data.remote.consumer.NorrorexConsumer
 import br.com.norrorex.makaduevento.ui.screen.chat.ChatViewContract
 
-class SendMessageConsumer<in T : DefaultWrapperGET<Boolean>>(val viewContract: ChatViewContract,
+class SendMessageConsumer<T : DefaultWrapperGET<Boolean>>(val viewContract: ChatViewContract,
                                                              progressDialog: ProgressDialog, lockScreen: Boolean = false,
                                                              resMessage: Int = R.string.str_message_loading_default) : NorrorexConsumer<T>(progressDialog, lockScreen, resMessage) {
     override fun onAccept(t: T) {

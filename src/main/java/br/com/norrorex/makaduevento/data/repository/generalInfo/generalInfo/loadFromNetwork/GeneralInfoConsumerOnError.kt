@@ -17,9 +17,9 @@ class GeneralInfoConsumerOnError<T : Throwable>(
 ) :
     NorrorexConsumerError<T>(
         viewGroup = viewGroup,
-        progress = progress,
+        progressDialog = progress,
         lockScreen = lockScreen,
-        resMessage = resMessage
+        errorMessage = resMessage
     ) {
 
     override fun onAccept(t: T) {

@@ -28,7 +28,7 @@ class GetSpeakersConsumer<T : DefaultWrapperGET<List<SpeakerDTOLocal>>>(
             it.eventId = eventId
         }
 
-        viewContract.itens = speakers
+        viewContract.setItens(speakers.toMutableList())
 
         val realm = Realm.getDefaultInstance()
         // Ids from this response; an empty response makes every stored speaker match the delete

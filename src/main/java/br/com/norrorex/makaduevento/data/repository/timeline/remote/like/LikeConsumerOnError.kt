@@ -14,7 +14,7 @@ class LikeConsumerOnError<T : Throwable>(viewGroup: ViewGroup,progressDialog: Pr
                                                lockScreen: Boolean = false,
                                                resMessage: Int = R.string.str_message_connection_error_default)
     : NorrorexConsumerError<T>(viewGroup = viewGroup,progressDialog = progressDialog,
-        lockScreen = lockScreen, resMessage = resMessage) {
+        lockScreen = lockScreen, errorMessage = resMessage) {
     /**
      * Left empty, so any handling on failure is whatever the base class does.
      */

@@ -13,7 +13,7 @@ class LoadMoreConsumerOnError<T : Throwable>(viewGroup: ViewGroup,progressDialog
                                                lockScreen: Boolean = false,
                                                resMessage: Int = R.string.str_message_connection_error_default)
     : NorrorexConsumerError<T>(viewGroup = viewGroup,progressDialog = progressDialog,
-        lockScreen = lockScreen, resMessage = resMessage) {
+        lockScreen = lockScreen, errorMessage = resMessage) {
     /**
      * Left empty, so any handling on failure is whatever the base class does.
      */

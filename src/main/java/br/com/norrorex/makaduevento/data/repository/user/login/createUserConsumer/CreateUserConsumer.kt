@@ -32,7 +32,7 @@ class CreateUserConsumer<T : DefaultWrapperPOST<UserResponseDTO>>(progressDialog
         // The dialog's context serves as the Android context for preferences and activity starts.
         val context = progressDialog.context
         // Storing the id here marks the user as logged in under this key.
-        context.updateSharedPreferences(
+        updateSharedPreferences(context,
                 "M_SP_LOGGED_USER4bb50084-bf93-47c5-82ba-186cd1537dcarelease",
                 t.response.id
         )
@@ -45,7 +45,7 @@ class CreateUserConsumer<T : DefaultWrapperPOST<UserResponseDTO>>(progressDialog
             // a duplicate.
             it.insertOrUpdate(
                     UserLocal(
-                            dto = t.response,
+                            user = t.response,
                             eventId = context.getSelectedEventId()
                     )
             )

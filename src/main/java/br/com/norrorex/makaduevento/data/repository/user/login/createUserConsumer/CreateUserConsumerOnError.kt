@@ -13,7 +13,7 @@ class CreateUserConsumerOnError<T : Throwable>(viewGroup: ViewGroup,progress: Pr
                                                lockScreen: Boolean = false,
                                                resMessage: Int = R.string.str_message_connection_error_default)
     : NorrorexConsumerError<T>(viewGroup = viewGroup,progressDialog = progress,
-        lockScreen = lockScreen, resMessage = resMessage) {
+        lockScreen = lockScreen, errorMessage = resMessage) {
 
     /**
      * Left empty, so any handling on failure is whatever the base class does.

@@ -19,7 +19,7 @@ class VerifyEmailConsumer<T: DefaultWrapperPOST<Boolean>>(
      * field update that follows sees the new value.
      */
     override fun onAccept(t: T) {
-        (context as LoginActivity).setHasLogin(t.response)
+        (context as LoginActivity).hasLogin = t.response
         context.handleHiddenFields()
     }
 }

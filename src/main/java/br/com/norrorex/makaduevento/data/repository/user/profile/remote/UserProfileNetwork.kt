@@ -29,7 +29,7 @@ class UserProfileNetwork(
 ) {
 
     private val userApi =
-        context.buildRetrofitServiceInstance(UserProfileRetrofitInterface::class.java)
+        buildRetrofitServiceInstance(context, UserProfileRetrofitInterface::class.java)
 
     /**
      * Built from the given context, so that context must be able to show a dialog.

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.data.remote.consumer.NorrorexConsumerError
 
-class SocialLoginConsumerOnError<in T : Throwable> (viewGroup: ViewGroup,
+class SocialLoginConsumerOnError<T : Throwable> (viewGroup: ViewGroup,
                                                   progress: ProgressDialog,
                                                   lockScreen: Boolean = false,
                                                   resMessage: Int = R.string.str_message_error_default) :

@@ -14,7 +14,7 @@ import br.com.norrorex.makaduevento.utils.getWhiteLabel
 import br.com.norrorex.makaduevento.utils.updateSharedPreferences
 import io.realm.Realm
 
-class SocialLoginConsumerOnSuccess<in T: DefaultWrapperPOST<UserResponseDTO>> (progressDialog: ProgressDialog,
+class SocialLoginConsumerOnSuccess<T: DefaultWrapperPOST<UserResponseDTO>> (progressDialog: ProgressDialog,
                                                              lockScreen: Boolean = false,
                                                              resMessage: Int = 0) :
         NorrorexConsumer<T>(progressDialog, lockScreen, resMessage){

@@ -387,7 +387,7 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
         contentCategoryPresenter.onFinish()
     }
 
-    fun getTitle(): String {
+    val title: String get() {
         // Falls back to "N/A" both when the key is absent and when there are no arguments at all.
         return arguments?.getString("contentCategory", "N/A") ?: "N/A"
     }

@@ -48,7 +48,7 @@ class ContentSearchPresenter(val viewContract: ContentSearchViewContract) :
             ContentRepository().addContentToLibrary(
                 contentId = content.id,
                 context = viewContract.returnContext(),
-                root = viewContract.getRoot()
+                viewGroup = viewContract.getRoot()
             )
         }
     }

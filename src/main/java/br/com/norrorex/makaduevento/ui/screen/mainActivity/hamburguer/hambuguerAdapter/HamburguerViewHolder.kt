@@ -32,7 +32,7 @@ class HamburguerViewHolder(
      * adapterPosition can be NO_POSITION (-1) while the list is changing, and that value is passed
      * on as is.
      */
-    override fun callOnclick(v: View) {
+    override fun callOnclick(v: View?) {
         this.onItemClicked.onPositionClicked(this.adapterPosition)
     }
 

@@ -149,10 +149,10 @@ class ScheduleSearchActivity : BaseActivity(), ScheduleSearchViewContract,
     private fun getAdapter(): TalkListAdapter {
         return TalkListAdapter(
             paperSearchPresenter.loadAllFromCache(returnContext().selectedEventId),
-            talkClick = onItemClick(),
-            favoriteClick = onItemClick(),
+            selectItem = onItemClick(),
+            likeItem = onItemClick(),
             context = returnContext(),
-            fromSearch = true
+            showDay = true
         )
     }
 

@@ -11,8 +11,8 @@ import br.com.norrorex.makaduevento.ui.custom.interfaces.OnRowClick
  * the constructor.
  */
 abstract class PostViewHolderBase(
-    var toggleLikeClicked: OnRowClick,
-    var onCommentClicked: OnRowClick,
+    open var toggleLikeClicked: OnRowClick,
+    open var onCommentClicked: OnRowClick,
     itemView: View
 ) : RecyclerView.ViewHolder(itemView) {
 }

@@ -110,7 +110,7 @@ class TimelineAdapter(
                     holder.bind(this.timeline.nextTalks)
                 }
                 is CarouselListViewHolder -> {
-                    holder.bind(this.carouselItens)
+                    holder.bind(this.carouselItens.toMutableList())
                 }
                 is EventRatingViewHolder -> {
                 }
