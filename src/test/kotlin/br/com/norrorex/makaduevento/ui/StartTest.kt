@@ -1,20 +1,28 @@
 package br.com.norrorex.makaduevento.ui
 
 import br.com.norrorex.makaduevento.AppTest
+import br.com.norrorex.makaduevento.CONGRESSO
 import br.com.norrorex.makaduevento.R
+import br.com.norrorex.makaduevento.ui.screen.eventList.EventListActivity
 import br.com.norrorex.makaduevento.ui.screen.socialLogin.SocialLoginActivity
-import br.com.norrorex.makaduevento.ui.screen.splashScreen.SplashScreenActivity
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 
 class StartTest : AppTest() {
 
     @Test
     fun splashWithoutUserGoesToSocialLogin() {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+        val splash = start()
         assertNotNull(splash.findViewById(R.id.ll_root_splash))
         val login = follow(splash, SocialLoginActivity::class.java)
         assertNotNull(login.findViewById(R.id.btn_google_social_login))
+    }
+
+    @Test
+    fun emailLoginOpensTheEventList() {
+        val events = signIn() as EventListActivity
+        waitFor("event list") { events.shows(CONGRESSO) }
+        assertTrue(openEvent(events = events).isFinishing.not())
     }
 }
