@@ -14,7 +14,7 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
     // before loading more.
     private var visibleThreshold = 10
 
-    // The current offset index of data you have loaded
+    // The number of pages loaded after the first
     private var currentPage = 0
 
     // The total number of items in the dataset after the last load
@@ -118,7 +118,7 @@ abstract class EndlessScrollListener : RecyclerView.OnScrollListener {
         // If we do need to reload some more data, we execute onLoadMore to fetch the data.
         // threshold should reflect how many total columns there are too
         if (!loading && lastVisibleItemPosition + visibleThreshold > totalItemCount) {
-            currentPage += totalItemCount
+            currentPage++
             onLoadMore(currentPage, totalItemCount, view)
             loading = true
         }

@@ -5,7 +5,9 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.ui.screen.splashScreen.SplashScreenActivity
@@ -35,9 +37,11 @@ class PushHandler : FirebaseMessagingService() {
         // FLAG_ONE_SHOT lets the pending intent fire only once; CLEAR_TOP reopens the splash
         // screen above a cleared stack.
         val pendingIntent = PendingIntent.getActivity(this, 0, intent,
-                PendingIntent.FLAG_ONE_SHOT)
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
-        val notificationBuilder = NotificationCompat.Builder(this)
+        NotificationManagerCompat.from(this).createNotificationChannel(
+                NotificationChannelCompat.Builder("push", NotificationManagerCompat.IMPORTANCE_DEFAULT).setName(getString(R.string.app_name)).build())
+        val notificationBuilder = NotificationCompat.Builder(this, "push")
                 .setContentText(messageBody ?: "")
                 .setSmallIcon(R.mipmap.ic_launcher)
                 .setContentTitle(getString(R.string.app_name))

@@ -53,7 +53,7 @@ class CommentPresenter(val viewContract: CommentViewContract): CommentPresenterC
         val repository = PostRepositoryNetwork(viewContract.returnContext())
         // The !! here throws when postLocal is null, so the null check below only runs for a
         // non-null post.
-        repository.likePost(postLocal?.id!!)
+        if (postLocal!!.liked) repository.unlikePost(postLocal.id) else repository.likePost(postLocal.id)
 
         if(postLocal != null) {
             realm.executeTransaction {

@@ -190,11 +190,6 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
                         postId!!
                     )
                 }
-                // The result is set and the activity finishes right after the presenter call
-                // returns, so the screen closes before the send or edit has completed and any
-                // error message shown by the presenter lands on a finishing activity.
-                setResult(Activity.RESULT_OK, Intent())
-                finish()
             }
         }
     }
@@ -351,8 +346,7 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
     }
 
     override fun returnToTimeline() {
-        // Same result as a successful send in callOnclick, for when the presenter finishes the
-        // flow itself.
+        // Called once the send or edit succeeded: the caller gets RESULT_OK.
         setResult(Activity.RESULT_OK, Intent()); finish()
     }
 

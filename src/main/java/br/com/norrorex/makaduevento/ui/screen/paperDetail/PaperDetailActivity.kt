@@ -131,6 +131,7 @@ class PaperDetailActivity: BaseActivity(), PaperDetailViewContract, ClickTracked
                             paperPresenter.addMediaToLibrary(paperLocal.libraries[0]?.id!!)
                         cus_iv_like.setImageDrawable(getDrawable(R.drawable.ic_heart_red))
                     }
+                    paperLocal.libraries[0]?.let { it.favorited = !it.favorited }
                 }
             }
         }

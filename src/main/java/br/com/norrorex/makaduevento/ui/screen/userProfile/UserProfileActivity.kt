@@ -181,9 +181,9 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
     }
 
     /**
-     * The text fields supply the editable data. Picture, verified flag and blocked users are
-     * copied from the stored profile of the signed-in user, falling back to "", false and an empty
-     * list when none is stored. The profile is always built for the token, not for profileId.
+     * The text fields supply the editable data. Description, picture, verified flag and blocked
+     * users are copied from the stored profile of the signed-in user, falling back to "", "", false
+     * and an empty list when none is stored. The profile is always built for the token, not for profileId.
      */
     override fun buildUserUpdate(): UserLocal {
         val userToken = getUserToken(returnContext())
@@ -199,7 +199,7 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
             tiet_email_user_profile.text.toString(),
             tiet_enterprise_institution_user_profile.text.toString(),
             tiet_job_title_user_profile.text.toString(),
-            "",
+            currentUser?.description ?: "",
             currentUser?.profilePicture ?: "",
             currentUser?.verified ?: false,
             0,

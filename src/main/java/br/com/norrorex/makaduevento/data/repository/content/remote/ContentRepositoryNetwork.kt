@@ -23,6 +23,7 @@ class ContentRepositoryNetwork(val viewGroup: ViewGroup, val context: Context) {
                 .getContentEvent(eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { viewContract.clearSwipeRefresh() }
                 .subscribe(
                         GetEventContentConsumer(viewContract, progressDialog, eventId, lockScreen),
                         DefaultConsumerOnError(viewGroup, progressDialog, lockScreen)
@@ -34,6 +35,7 @@ class ContentRepositoryNetwork(val viewGroup: ViewGroup, val context: Context) {
                 .getContentInstitution(institutionId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError { viewContract.clearSwipeRefresh() }
                 .subscribe(
                         GetEventContentConsumer(viewContract, progressDialog, institutionId, lockScreen),
                         DefaultConsumerOnError(viewGroup, progressDialog, lockScreen)

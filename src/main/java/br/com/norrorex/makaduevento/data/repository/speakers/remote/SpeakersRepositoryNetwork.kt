@@ -36,6 +36,7 @@ class SpeakersRepositoryNetwork(context: Context) {
         api.loadSpeakers(eventId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnError { viewContract.clearSwipeRefresh() }
             .subscribe(
                 GetSpeakersConsumer(eventId, viewContract, dialog, lockScreen),
                 DefaultConsumerOnError(viewContract.root, dialog)

@@ -1,5 +1,6 @@
 package br.com.norrorex.makaduevento.data.repository.sponsor.remote
 
+import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Context
 
@@ -25,8 +26,6 @@ class SponsorRepositoryNetwork(val context: Context) {
     fun getSponsorsEvent(eventId: String,
                          lockScreen: Boolean,
                          viewContract: SponsorViewContract) {
-        // Only an onNext consumer is given here, so a failed request reaches RxJava's global error
-        // handler instead of the screen.
         api.getSponsorsEvent(eventId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -36,7 +35,8 @@ class SponsorRepositoryNetwork(val context: Context) {
                         progressDialog,
                         viewContract,
                         lockScreen
-                    )
+                    ),
+                    DefaultConsumerOnError((context as Activity).findViewById(android.R.id.content), progressDialog, lockScreen)
                 )
     }
 
@@ -54,7 +54,8 @@ class SponsorRepositoryNetwork(val context: Context) {
                         progressDialog,
                         viewContract,
                         lockScreen
-                    )
+                    ),
+                    DefaultConsumerOnError((context as Activity).findViewById(android.R.id.content), progressDialog, lockScreen)
                 )
     }
 

@@ -172,6 +172,7 @@ class ContentFragment : BaseFragment(), ContentViewContract, SwipeRefreshLayout.
             }.let { adapter ->
                 //set category fragments adapter
                 requireView().findViewById<ViewPager>(R.id.vp_content_category).adapter = adapter
+                if (openMyContent == true) requireView().findViewById<ViewPager>(R.id.vp_content_category).currentItem = 1
             }
 
             // This adds another listener on every call, so repeated refreshes pile up listeners on

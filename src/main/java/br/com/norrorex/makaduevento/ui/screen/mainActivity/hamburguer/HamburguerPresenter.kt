@@ -129,11 +129,11 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
     }
 
     /**
-     * The listener is tied to the selected event id at subscribe time, so changing the event needs
-     * a new subscription.
+     * The listener is tied to the selected event id (the institution's when none is selected, as
+     * the repository caches it) at subscribe time, so changing the event needs a new subscription.
      */
     override fun subscribeOnLocalStorage() {
-        getHamburguer(this.realm, getSelectedEventId(view.returnContext())).findAll().addChangeListener { t ->
+        getHamburguer(this.realm, getSelectedEventId(view.returnContext()).ifEmpty { getWhiteLabel()?.institution?.id ?: "" }).findAll().addChangeListener { t ->
             view.setAdapterContent(t.toMutableList())
         }
     }

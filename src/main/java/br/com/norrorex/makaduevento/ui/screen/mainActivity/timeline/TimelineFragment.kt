@@ -1,5 +1,6 @@
 package br.com.norrorex.makaduevento.ui.screen.mainActivity.timeline
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -152,8 +153,8 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
         endlessScrollListener = object :
             EndlessScrollListener(requireView().findViewById<RecyclerView>(R.id.rv_timeline).layoutManager as LinearLayoutManager) {
             override fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {
-                // The page number from the listener is passed to loadTimeLine as its skip value.
-                loadTimeLine(page)
+                // The posts already loaded are skipped.
+                loadTimeLine(timelineAdapter.timeline.posts.size)
             }
         }
     }
@@ -219,6 +220,7 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
             NEW_POST_FOR_RESULT -> {
+                if (resultCode == Activity.RESULT_OK) onRefresh()
             } else -> {
         }
         }
@@ -443,12 +445,12 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
 
 
     private fun showInputToRefreshTimeline() {
-        // Option 0 reloads from skip 0. Any other option leaves the list as it is, so the blocked
-        // content may stay visible until the next refresh.
+        // Option 0 reloads from skip 0 as a pull to refresh does. Any other option leaves the list
+        // as it is, so the blocked content may stay visible until the next refresh.
         buildAlertOptions(this.requireContext(), R.string.str_message_refresh_timeline, R.array.str_yes_no_options_selector) { _, indexSelected ->
             when (indexSelected) {
                 0 -> {
-                    refreshTimeline()
+                    onRefresh()
                     snack(rootView, "Updating Timeline")
                 }
             }

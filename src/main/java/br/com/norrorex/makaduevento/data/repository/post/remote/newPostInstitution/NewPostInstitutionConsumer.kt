@@ -19,9 +19,11 @@ class NewPostInstitutionConsumer<T: DefaultWrapperPOST<PostResponseDTO>>(
     : NorrorexConsumer<T>(progressDialog, lockScreen, resMessage)
 {
     /**
-     * The response is not read here, so a success changes nothing on the view.
+     * The id of the new post returns the user to the timeline; no id keeps the screen and shows the
+     * not-posted message.
      */
     override fun onAccept(t: T)
     {
+        if (t.response.id.isNotEmpty()) postViewContract.returnToTimeline() else postViewContract.showNotPostedMessage()
     }
 }

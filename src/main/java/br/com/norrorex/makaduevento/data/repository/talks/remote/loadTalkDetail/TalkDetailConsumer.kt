@@ -34,7 +34,9 @@ class TalkDetailConsumer<T: DefaultWrapperGET<TalkDetailDTO>> constructor(val vi
         val vp = talkDetailLocal.content.firstOrNull { local -> local.featured && local.mediaType.id == "a8b1cd34-0df7-42f1-a674-0d68fb6b45ae" }
 
         vp?.let {
+            viewContract.featuredContent = it
             viewContract.inflateFeaturedContentFragment(it.id, it.children.isEmpty())
+            viewContract.handleFeaturedContentFavoriteness(it.favorited)
         }
 
         // Content is written in the same transaction as the talk, and only when there is at least

@@ -159,11 +159,10 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
                 }
             }
             R.id.inc_share_like_content_fragment -> {
-                // The icon is drawn from the state before toggling; handleLike receives the old
-                // favorited value and the presenter flips it afterwards.
+                // The icon is drawn with the state the presenter sets right after.
                 handleLike(
                         requireView().findViewById<View>(R.id.inc_share_like_content_fragment).findViewById<ImageView>(R.id.cus_iv_like),
-                        mainSlideContent?.favorited ?: false,
+                        !(mainSlideContent?.favorited ?: false),
                         returnContext(),
                         R.drawable.ic_heart_white
                 )
@@ -175,7 +174,7 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
             R.id.inc_share_like_featured_video -> {
                 handleLike(
                         requireView().findViewById<View>(R.id.inc_share_like_featured_video).findViewById<ImageView>(R.id.cus_iv_like),
-                        featuredVideo?.favorited ?: false,
+                        !(featuredVideo?.favorited ?: false),
                         returnContext(),
                         R.drawable.ic_heart_white
                 )

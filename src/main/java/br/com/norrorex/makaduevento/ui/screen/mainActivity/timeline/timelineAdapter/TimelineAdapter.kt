@@ -28,7 +28,8 @@ import io.realm.Realm
 
 /**
  * Row layout: row 0 is always the carousel, row 1 is the event rating row when showRatingButton is
- * set, and every later row maps to a post in timeline.posts.
+ * set, then the next talks row while timeline.nextTalks has any, and every later row maps to a
+ * post in timeline.posts.
  */
 class TimelineAdapter(
     val showRatingButton: Boolean,
@@ -58,6 +59,9 @@ class TimelineAdapter(
                     timelineRatingOnRowClick,
                     FirebaseAnalytics.getInstance(contract.returnContext())
                 )
+
+            PostType.NEXT_TALKS ->
+                PostNextTalksViewHolder(parent.inflate(R.layout.row_post_next_talks_item), contract)
 
             PostType.BASIC ->
                 PostViewHolder(
@@ -93,9 +97,11 @@ class TimelineAdapter(
 
     /**
      * Adds the header rows to the post count, e.g. 5 posts with the rating row give 7 rows,
-     * without it 6.
+     * without it 6, and one more while there are next talks.
      */
-    override fun getItemCount() = this.timeline.posts.size + if (this.showRatingButton) 2 else 1
+    override fun getItemCount() = this.timeline.posts.size + headerRows()
+
+    private fun headerRows() = (if (this.showRatingButton) 2 else 1) + if (this.timeline.nextTalks.isEmpty()) 0 else 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Header rows yield a negative aligned index, so only PostViewHolder may use it to read
@@ -128,10 +134,14 @@ class TimelineAdapter(
      * with the rating row maps to post 1. Header positions give a negative index here.
      */
     private fun getAlignedPosition(position: Int) =
-        position - if (this.showRatingButton) 2 else 1
+        position - headerRows()
 
     override fun getItemViewType(position: Int): Int {
-        if (this.showRatingButton && position == 0) {
+        // The next talks row is the last header row, right above the posts.
+        if (this.timeline.nextTalks.isNotEmpty() && position == headerRows() - 1) {
+            return PostType.NEXT_TALKS.id
+
+        } else if (this.showRatingButton && position == 0) {
             return PostType.CAROUSEL.id
 
         } else if (position == 0) {
@@ -166,9 +176,8 @@ class TimelineAdapter(
     fun addItems(newPosts: TimelineDTO) {
         this.timeline.posts.addAll(newPosts.posts)
         this.timeline.nextTalks.addAll(newPosts.nextTalks)
-        // itemCount is read after the new posts are appended, so this start position already
-        // includes them.
-        this.notifyItemRangeInserted(itemCount, newPosts.posts.size)
+        // itemCount is read after the new posts are appended, so they start that many rows before it.
+        this.notifyItemRangeInserted(itemCount - newPosts.posts.size, newPosts.posts.size)
         if (newPosts.nextTalks.isNotEmpty()) {
             // Row 1 is notified when any post is pinned, otherwise row 0.
             val position = if (this.hasPin()) 1 else 0

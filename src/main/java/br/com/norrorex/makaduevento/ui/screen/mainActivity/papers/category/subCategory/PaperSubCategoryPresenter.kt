@@ -61,7 +61,7 @@ class PaperSubCategoryPresenter(val viewContract: PaperSubCategoryViewContract) 
             result = papers.filter {
                     // Papers are matched by the yyyy-MM-dd form of their start time in the default
                     // time zone, so "2019-05-14" keeps papers starting at any time that day.
-                    DateTime(it.presentationDateStart).toString("yyyy-MM-dd")
+                    it.presentationDateStart != null && DateTime(it.presentationDateStart).toString("yyyy-MM-dd")
                         .equals(subCategory, ignoreCase = true)
                 }
         }else{
