@@ -52,9 +52,9 @@ class EventsTest : AppTest() {
     fun institutionEventsOnlyAndASingleOneOpensByItself() {
         data().getAsJsonArray("whiteLabels")[0].asJsonObject.addProperty("typeId", 2)
         record("events", "evt-workshop").addProperty("institutionId", "inst-outra")
-        signIn() as MainActivity
-        // Opened as the side menu's "Trocar de evento" does: that row does not show for an institution (see report).
-        val events = Robolectric.buildActivity(EventListActivity::class.java).setup().get()
+        val main = signIn() as MainActivity
+        openPage(main, "Trocar de evento")
+        val events = follow(main, EventListActivity::class.java)
         follow(events, MainActivity::class.java)
         assertEquals(listOf(CONGRESSO), titles(events))
         assertEquals("evt-congresso", events.getSelectedEventId())
