@@ -214,12 +214,11 @@ class TimelineTest : AppTest() {
         waitFor("post and comments") { screen.shows(ARRIVAL) && comments(comments) == listOf("Guarda um lugar para mim!", "Estou na terceira fila.") }
 
         val field = screen.findViewById<EditText>(R.id.et_post_to_forum)
-        field.requestFocus()
-        var v: View? = field; val chain = mutableListOf<String>(); while (v != null) { chain += v.javaClass.simpleName + ":" + (v as? ViewGroup)?.focusedChild?.javaClass?.simpleName; v = v.parent as? View }
-        println("DBG focused=${field.isFocused} root=${field.rootView === screen.window.decorView} rootcls=${field.rootView.javaClass} chain=$chain wf=${screen.hasWindowFocus()} cur=${screen.currentFocus} tm=${field.isInTouchMode}")
+        shadowOf(screen).setCurrentFocus(field)
         field.setText("Cheguei também!")
         screen.click(R.id.iv_post_question_talk_detail)
         waitFor("new comment") { comments(comments).last() == "Cheguei também!" }
+        assertFalse(screen.shows(screen.getString(R.string.str_message_connection_error_default)))
         assertTrue(data { it.getAsJsonArray("comments").any { c -> c.asJsonObject["text"].asString == "Cheguei também!" } })
 
         val header = screen.findViewById<View>(R.id.inc_post_comment_list)
