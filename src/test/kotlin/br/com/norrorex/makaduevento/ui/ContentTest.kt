@@ -1,18 +1,13 @@
 package br.com.norrorex.makaduevento.ui
 
-import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Matrix
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
@@ -21,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
-import backend.BackendServer
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.ui.custom.components.imageViewer.ImageViewFragment
@@ -47,7 +41,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -58,8 +51,7 @@ class ContentTest : AppTest() {
         val content = openEvent().openPage("Conteúdos") as ContentFragment
         val tabs = content.requireView().findViewById<TabLayout>(R.id.tl_content_category)
         waitFor("tabs") { tabs.tabCount == 5 }
-        assertEquals(listOf("Geral", "Favoritos", "Slides", "Vídeo", "Pôster"),
-            (0 until tabs.tabCount).map { texts(tabs.getTabAt(it)!!.customView!!).joinToString() })
+        assertEquals(listOf("Geral", "Favoritos", "Slides", "Vídeo", "Pôster"), tabs.tabTitles())
 
         val general = content.page(0).requireView()
         waitFor("featured deck") { general.hasText("3 slides") }
@@ -75,7 +67,7 @@ class ContentTest : AppTest() {
         // bookmarked on another device, then pulled in
         send("POST", "users/usr-ana/library", """{"mediaId": "cnt-video-etica"}""")
         val refresh = content.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_content)
-        pull(refresh)
+        pullToRefresh(refresh)
         waitFor("refresh") { !refresh.isRefreshing }
         assertEquals(listOf("Vídeo: Ética em pesquisa com seres humanos"), content.page(1).requireView().titles(R.id.rv_video_list))
     }
@@ -106,9 +98,7 @@ class ContentTest : AppTest() {
     @Test
     fun myLibraryFromQuickActionsOpensOnBookmarks() {
         val main = openEvent()
-        main.click(R.id.fab_fast_menu)
-        shadowOf(Looper.getMainLooper()).idle()
-        main.click(R.id.ll_hit_box_my_library)
+        main.tapQuickAction(R.id.ll_hit_box_my_library)
         val content = main.page() as ContentFragment
         waitFor("tabs") { content.requireView().findViewById<TabLayout>(R.id.tl_content_category).tabCount == 5 }
         val pager = content.requireView().findViewById<ViewPager>(R.id.vp_content_category)
@@ -121,7 +111,7 @@ class ContentTest : AppTest() {
         val main = openEvent()
         val content = main.openPage("Conteúdos") as ContentFragment
         waitFor("tabs") { content.requireView().findViewById<TabLayout>(R.id.tl_content_category).tabCount == 5 }
-        val search = main.toolbarAction(ContentSearchActivity::class.java)
+        val search = main.openSearch(ContentSearchActivity::class.java)
         val results = search.findViewById<RecyclerView>(R.id.rv_content_search)
         assertEquals(6, results.adapter!!.itemCount)
         search.searchFor("hipertensão")
@@ -162,7 +152,7 @@ class ContentTest : AppTest() {
         val pages = (slides.shown() as SlideViewerFragment).requireView().findViewById<RecyclerView>(R.id.rv_slide_viewer)
         assertEquals(3, pages.adapter!!.itemCount)
         pages.row(0)
-        val shownPage = { shadowOf(Looper.getMainLooper()).idle(); (pages.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
+        val shownPage = { idle(); (pages.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition() }
         assertEquals(0, shownPage())
         pages.scrollBy(pages.width, 0)
         assertEquals(1, shownPage())
@@ -191,11 +181,11 @@ class ContentTest : AppTest() {
         waitFor("speakers") { (list.adapter?.itemCount ?: 0) == 3 }
         assertEquals(listOf("Helena", "Marcos", "Ricardo"), list.titles(R.id.tv_speaker_name_speaker_list))
         val refresh = page.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_speakers)
-        pull(refresh)
+        pullToRefresh(refresh)
         waitFor("refresh") { !refresh.isRefreshing }
         assertEquals(3, list.adapter!!.itemCount)
 
-        val search = main.toolbarAction(SpeakerSearchActivity::class.java)
+        val search = main.openSearch(SpeakerSearchActivity::class.java)
         val found = search.findViewById<RecyclerView>(R.id.rv_speaker_search)
         search.searchFor("hel")
         assertEquals(listOf("Helena"), found.titles(R.id.tv_speaker_name_speaker_list))
@@ -235,13 +225,7 @@ class ContentTest : AppTest() {
 
     @Test
     fun institutionSponsorsWithoutAnEvent() {
-        backend.stop()
-        val data = JsonParser.parseString(File("stubs/backend/data.json").readText()).asJsonObject
-        data["whiteLabels"].asJsonArray[0].asJsonObject.addProperty("typeId", 2)
-        val file = File.createTempFile("data", ".json").apply { deleteOnExit(); writeText(data.toString()) }
-        backend = BackendServer.start(file, 0)
-        System.setProperty("makaduevento.baseUrl", backend.url())
-
+        makeInstitutionWhiteLabel()
         val main = signIn() as MainActivity
         val page = main.openPage("Patrocinadores")
         val list = page.requireView().findViewById<RecyclerView>(R.id.rv_sponsor_list)
@@ -275,14 +259,14 @@ class ContentTest : AppTest() {
 
         System.setProperty("makaduevento.baseUrl", "http://127.0.0.1:1/api/")
         val refresh = content.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_content)
-        pull(refresh)
+        pullToRefresh(refresh)
         waitFor("error") { main.shows("Erro de conexão") }
         assertFalse(refresh.isRefreshing)
         assertEquals(5, content.requireView().findViewById<TabLayout>(R.id.tl_content_category).tabCount)
 
         val cached = main.openPage("Palestrantes")
         val spinner = cached.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_speakers)
-        pull(spinner)
+        pullToRefresh(spinner)
         waitFor("refresh ends") { !spinner.isRefreshing }
         assertEquals(3, cached.requireView().findViewById<RecyclerView>(R.id.rv_speakers_list).adapter!!.itemCount)
 
@@ -303,41 +287,17 @@ class ContentTest : AppTest() {
     /** Opens a page from the side menu, as the user does: the menu refreshes each time the drawer opens. */
     private fun MainActivity.openPage(label: String): Fragment {
         val drawer = findViewById<DrawerLayout>(R.id.dl_timeline_root_view)
-        val menu = findViewById<RecyclerView>(R.id.rv_navigation)!!
+        val menu = findViewById<RecyclerView>(R.id.rv_navigation)
         var tries = 0
-        var row: View? = null
         waitFor("menu") {
             if (tries++ % 20 == 0) {
                 drawer.closeDrawer(GravityCompat.START, false)
                 drawer.openDrawer(GravityCompat.START, false)
             }
-            row = (0 until (menu.adapter?.itemCount ?: 0)).firstNotNullOfOrNull { i -> runCatching { menu.row(i) }.getOrNull()?.takeIf { it.hasText(label) } }
-            row != null
+            menu.rowShowing(label) != null
         }
-        row!!.findViewById<View>(R.id.tv_hamburguer_item_text).performClick()
+        tapMenuRow(label)
         return page()
-    }
-
-    /** Taps the toolbar's search action of the page shown; returns the screen it opens. */
-    private fun <T : Activity> MainActivity.toolbarAction(cls: Class<T>): T {
-        val toolbar = findViewById<Toolbar>(R.id.t_timeline)
-        waitFor("search action") { toolbar.menu.findItem(R.id.action_search) != null }
-        toolbar.menu.performIdentifierAction(R.id.action_search, 0)
-        return follow(this, cls)
-    }
-
-    /** Types [text] into the search field of a search screen. */
-    private fun Activity.searchFor(text: String) {
-        fun edit(v: View): EditText? = v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { edit(g.getChildAt(it)) } }
-        edit(window.decorView)!!.setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Pulls [srl] down as the user does: it shows the spinner and tells its listener. */
-    private fun pull(srl: SwipeRefreshLayout) {
-        srl.isRefreshing = true
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(srl) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     /** Shows the tab at [i] of the content library and returns its page. */
@@ -355,7 +315,7 @@ class ContentTest : AppTest() {
     }
 
     private fun FragmentActivity.shown(): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         return supportFragmentManager.findFragmentById(R.id.fl_container_media_viewer)!!
     }
 

@@ -5,9 +5,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -21,8 +18,6 @@ import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
 import br.com.norrorex.makaduevento.ui.screen.eventList.EventListActivity
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.MainActivity
 import br.com.norrorex.makaduevento.ui.screen.splashScreen.SplashScreenActivity
-import backend.BackendServer
-import com.google.gson.JsonObject
 import io.realm.Realm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -31,7 +26,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -50,8 +44,8 @@ class EventsTest : AppTest() {
 
     @Test
     fun institutionEventsOnlyAndASingleOneOpensByItself() {
-        data().getAsJsonArray("whiteLabels")[0].asJsonObject.addProperty("typeId", 2)
-        record("events", "evt-workshop").addProperty("institutionId", "inst-outra")
+        makeInstitutionWhiteLabel()
+        backendData { it.record("events", "evt-workshop").addProperty("institutionId", "inst-outra") }
         val main = signIn() as MainActivity
         openPage(main, "Trocar de evento")
         val events = follow(main, EventListActivity::class.java)
@@ -64,29 +58,25 @@ class EventsTest : AppTest() {
     fun searchByTitleIgnoresAccentsAndCase() {
         val events = signIn() as EventListActivity
         waitFor("events") { titles(events).size == 2 }
-        val search = events.findViewById<ViewGroup>(R.id.msv_event_search).getChildAt(0) as EditText
-        search.setText("CIENCIAS DA")
+        events.searchFor("CIENCIAS DA")
         assertEquals(listOf(CONGRESSO), titles(events))
-        search.setText("clínica")
+        events.searchFor("clínica")
         assertEquals(listOf(WORKSHOP), titles(events))
-        search.setText("nada assim")
+        events.searchFor("nada assim")
         assertEquals(emptyList<String>(), titles(events))
-        search.setText("")
+        events.searchFor("")
         assertEquals(setOf(WORKSHOP, CONGRESSO), titles(events).toSet())
     }
 
     @Test
     fun passwordEventAsksForThePassword() {
         val events = signIn() as EventListActivity
-        clickEvent(events, WORKSHOP)
-        val dialog = ShadowDialog.getLatestDialog()!!
-        assertEquals("Senha do evento", dialog.findViewById<TextView>(R.id.tv_password_box_title).text.toString())
-        dialog.findViewById<EditText>(R.id.et_psw).setText("errada")
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        events.tapEvent(WORKSHOP)
+        assertEquals("Senha do evento", ShadowDialog.getLatestDialog()!!.findViewById<TextView>(R.id.tv_password_box_title).text.toString())
+        enterPassword("errada")
         assertEquals("Senha incorreta", ShadowToast.getTextOfLatestToast())
         assertNull(shadowOf(events).nextStartedActivity)
-        dialog.findViewById<EditText>(R.id.et_psw).setText("oficina2026")
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
+        enterPassword("oficina2026")
         follow(events, MainActivity::class.java)
         assertEquals("evt-workshop", events.getSelectedEventId())
     }
@@ -94,7 +84,7 @@ class EventsTest : AppTest() {
     @Test
     fun followedPasswordEventOpensWithoutAsking() {
         val events = signIn("carla.mendes@exemplo.com.br") as EventListActivity
-        clickEvent(events, WORKSHOP)
+        events.tapEvent(WORKSHOP)
         follow(events, MainActivity::class.java)
         assertEquals("evt-workshop", events.getSelectedEventId())
     }
@@ -117,7 +107,7 @@ class EventsTest : AppTest() {
         val offline = Robolectric.buildActivity(EventListActivity::class.java).setup().get()
         waitFor("error message") { offline.shows("Erro de conexão") }
         assertEquals(listOf(WORKSHOP, CONGRESSO), titles(offline))
-        clickEvent(offline, CONGRESSO)
+        offline.tapEvent(CONGRESSO)
         follow(offline, MainActivity::class.java)
         assertEquals("evt-congresso", offline.getSelectedEventId())
     }
@@ -146,7 +136,6 @@ class EventsTest : AppTest() {
     fun pushShowsANotificationThatOpensTheApp() {
         Robolectric.buildService(PushHandler::class.java, Intent().putExtra("notification_body", "A palestra começa em 10 minutos"))
             .create().startCommand(0, 1)
-        val app = RuntimeEnvironment.getApplication()
         val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val notification = shadowOf(manager).allNotifications.single()
         assertEquals("A palestra começa em 10 minutos", notification.extras.getString(Notification.EXTRA_TEXT))
@@ -161,28 +150,12 @@ class EventsTest : AppTest() {
         return (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tv_event_title).text.toString() }
     }
 
-    private fun clickEvent(events: EventListActivity, title: String) {
-        waitFor("event $title") { title in titles(events) }
-        events.findViewById<RecyclerView>(R.id.rv_event_list).row(titles(events).indexOf(title)).performClick()
-    }
-
     /** Opens the side menu from the toolbar and picks the row of that label. */
     private fun openPage(main: MainActivity, label: String) {
         val toolbar = main.findViewById<Toolbar>(R.id.t_timeline)
         (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
-        val menu = main.findViewById<RecyclerView>(R.id.rv_navigation)
-        val labels = { (0 until menu.adapter!!.itemCount).map { texts(menu.row(it)).joinToString() } }
-        waitFor("menu row $label") { label in labels() }
-        menu.row(labels().indexOf(label)).findViewById<TextView>(R.id.tv_hamburguer_item_text).performClick()
+        main.tapMenuRow(label)
     }
 
-    private fun store() = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-
-    /** The backend stand-in's live data. */
-    private fun data() = store().javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store()) as JsonObject
-
-    private fun record(collection: String, id: String) =
-        data().getAsJsonArray(collection).map { it.asJsonObject }.first { it.get("id").asString == id }
-
-    private fun anaFollows() = synchronized(store()) { record("users", "usr-ana").getAsJsonArray("followedEvents").map { it.asString } }
+    private fun anaFollows() = backendData { data -> data.record("users", "usr-ana").getAsJsonArray("followedEvents").map { it.asString } }
 }

@@ -15,7 +15,6 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import backend.BackendServer
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.CONGRESSO
 import br.com.norrorex.makaduevento.R
@@ -39,7 +38,6 @@ import br.com.norrorex.makaduevento.ui.screen.socialLogin.SocialLoginActivity
 import br.com.norrorex.makaduevento.ui.screen.talkQuestionList.TalkQuestionListActivity
 import br.com.norrorex.makaduevento.ui.screen.userProfile.UserProfileActivity
 import br.com.norrorex.makaduevento.ui.screen.webView.WebViewActivity
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -55,37 +53,13 @@ import org.robolectric.shadows.ShadowToast
 
 class MenuTest : AppTest() {
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
     private fun MainActivity.page(): Fragment? = supportFragmentManager.findFragmentById(R.id.fl_main_activity_container)
 
-    /** Taps the side-menu row labelled exactly [label]. */
-    private fun MainActivity.tapRow(label: String) {
-        val rows = findViewById<RecyclerView>(R.id.rv_navigation)
-        fun index() = (0 until (rows.adapter?.itemCount ?: 0)).firstOrNull { texts(rows.row(it)) == listOf(label) }
-        waitFor("menu row $label") { index() != null }
-        rows.row(index()!!).findViewById<View>(R.id.tv_hamburguer_item_text).performClick()
-        idle()
-    }
-
     private fun <T : Fragment> MainActivity.openPage(label: String, cls: Class<T>): T {
-        tapRow(label)
+        tapMenuRow(label)
         waitFor("page $label") { cls.isInstance(page()) }
         assertEquals(label, title)
         return cls.cast(page())!!
-    }
-
-    private fun typePassword(text: String) {
-        val dialog = ShadowDialog.getLatestDialog()!!
-        dialog.findViewById<EditText>(R.id.et_psw).setText(text)
-        dialog.findViewById<View>(R.id.btn_ok).performClick()
-        idle()
-    }
-
-    /** The backend stand-in's live data (it exposes no accessor). */
-    private fun backendData(): JsonObject {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        return store.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store) as JsonObject
     }
 
     private fun qrText(image: ImageView): String {
@@ -144,11 +118,11 @@ class MenuTest : AppTest() {
         ).forEach { (label, cls) -> main.openPage(label, cls) }
         waitFor("drawer closed") { drawer.computeScroll(); !drawer.isDrawerVisible(GravityCompat.START) }
 
-        main.tapRow("Trabalhos científicos")
-        typePassword("errada")
+        main.tapMenuRow("Trabalhos científicos")
+        enterPassword("errada")
         assertEquals("Senha incorreta", ShadowToast.getTextOfLatestToast())
         assertTrue(main.page() is AccreditationFragment)
-        typePassword("ciencia")
+        enterPassword("ciencia")
         waitFor("papers") { main.page() is PaperFragment }
         main.openPage("Programação", ScheduleFragment::class.java)
         openDrawer(main)
@@ -157,14 +131,14 @@ class MenuTest : AppTest() {
         main.openPage("Trabalhos científicos", PaperFragment::class.java)
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
 
-        main.tapRow("Suporte")
+        main.tapMenuRow("Suporte")
         assertEquals("6f3452e9-2b81-4e4a-b9ea-1a48a83fb50d", follow(main, ChatActivity::class.java).intent.getStringExtra("userIdChat"))
-        main.tapRow("Sair do evento")
+        main.tapMenuRow("Sair do evento")
         assertEquals(main.getString(R.string.hamb_no_entity), ShadowToast.getTextOfLatestToast())
         assertEquals("", getSelectedEventId(main))
-        main.tapRow("Trocar de evento")
+        main.tapMenuRow("Trocar de evento")
         follow(main, EventListActivity::class.java)
-        main.tapRow("Sair")
+        main.tapMenuRow("Sair")
         follow(main, SocialLoginActivity::class.java)
     }
 
@@ -211,10 +185,9 @@ class MenuTest : AppTest() {
 
         val novo = """{"id": "gi-faq-novo", "eventId": "evt-congresso", "generalInfoTypeId": "684f2716-09c2-4086-8274-33cd1a620309",
             "title": "Posso levar acompanhante?", "description": "Sim.", "imageUrl": "", "formatDescriptionAsHtml": false, "order": 4}"""
-        backendData().getAsJsonArray("generalInfo").add(JsonParser.parseString(novo))
+        backendData { it.getAsJsonArray("generalInfo").add(JsonParser.parseString(novo)) }
         val refresh = page.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_general_info)
-        refresh.isRefreshing = true
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pullToRefresh(refresh)
         waitFor("new question") { (faq.adapter?.itemCount ?: 0) == 4 && !refresh.isRefreshing }
         assertTrue(faq.row(3).hasText("Posso levar acompanhante?"))
 
@@ -283,7 +256,7 @@ class MenuTest : AppTest() {
         rating.click(R.id.inc_send_event_rating_button)
         waitFor("sent") { rating.isFinishing }
         assertEquals(rating.getString(R.string.str_message_info_evaluation_sent), ShadowToast.getTextOfLatestToast())
-        val answers = backendData().getAsJsonArray("eventRatingAnswers").map { it.asJsonObject }.associateBy { it["questionId"].asString }
+        val answers = backendData { data -> data.getAsJsonArray("eventRatingAnswers").map { it.asJsonObject }.associateBy { it["questionId"].asString } }
         assertEquals(listOf(5, 4, 3), listOf("erq-organizacao", "erq-programacao", "erq-local").map { answers[it]!!["rating"].asInt })
         assertEquals("Tudo pontual.", answers["erq-organizacao"]!!["textAnswer"].asString)
     }
@@ -297,7 +270,7 @@ class MenuTest : AppTest() {
         tap(list.row(0).findViewById(R.id.rb_rating_value), 1f)
         rating.click(R.id.inc_send_event_rating_button)
         waitFor("warning") { rating.shows(rating.getString(R.string.str_message_error_evaluate_all_criterias)) }
-        assertEquals(0, backendData().getAsJsonArray("eventRatingAnswers")?.size() ?: 0)
+        assertEquals(0, backendData { it.getAsJsonArray("eventRatingAnswers")?.size() ?: 0 })
         rating.finish()
 
         backend.stop()

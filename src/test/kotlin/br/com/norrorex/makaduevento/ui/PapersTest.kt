@@ -1,20 +1,15 @@
 package br.com.norrorex.makaduevento.ui
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.DialogInterface
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.ListView
 import android.widget.SeekBar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import backend.BackendServer
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.ui.screen.commentList.CommentActivity
@@ -35,7 +30,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
@@ -49,13 +43,9 @@ class PapersTest : AppTest() {
     // ---- shared steps
 
     /** The backend stand-in's stored objects of one collection. */
-    private fun stored(coll: String): List<JsonObject> {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val root = store.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store) as JsonObject
-        synchronized(store) { return root.getAsJsonArray(coll)?.map { it.asJsonObject } ?: emptyList() }
-    }
+    private fun stored(coll: String): List<JsonObject> = backendData { data -> data.getAsJsonArray(coll)?.map { it.asJsonObject } ?: emptyList() }
 
-    private fun storedById(coll: String, id: String) = stored(coll).first { it["id"].asString == id }
+    private fun storedById(coll: String, id: String) = backendData { it.record(coll, id) }
 
     private fun JsonObject.list(key: String) = getAsJsonArray(key)?.map { it.asString } ?: emptyList()
 
@@ -84,28 +74,14 @@ class PapersTest : AppTest() {
 
     private fun Activity.waitShows(text: String) = waitFor("\"$text\" shown") { shows(text) }
 
-    /** Opens a side menu item by its label, typing [password] when the app asks for one. */
-    private fun MainActivity.openMenu(label: String, password: String? = null) {
-        val menu = findViewById<RecyclerView>(R.id.rv_navigation)
-        waitFor("menu item $label") { (0 until (menu.adapter?.itemCount ?: 0)).any { menu.row(it).hasText(label) } }
-        val i = (0 until menu.adapter!!.itemCount).first { menu.row(it).hasText(label) }
-        menu.row(i).findViewById<View>(R.id.tv_hamburguer_item_text).performClick()
-        if (password != null) {
-            val dialog: Dialog = ShadowDialog.getLatestDialog()
-            dialog.findViewById<EditText>(R.id.et_psw).setText(password)
-            dialog.findViewById<View>(R.id.btn_ok).performClick()
-        }
-    }
-
     private fun MainActivity.papers() = supportFragmentManager.findFragmentByTag("frag_papers_view") as? PaperFragment
 
     private fun MainActivity.openPapers(): PaperFragment {
-        openMenu("Trabalhos científicos", "ciencia")
+        tapMenuRow("Trabalhos científicos")
+        enterPassword("ciencia")
         waitFor("paper tabs") { (papers()?.view?.findViewById<TabLayout>(R.id.tl_paper_category)?.tabCount ?: 0) > 3 }
         return papers()!!
     }
-
-    private fun TabLayout.titles() = (0 until tabCount).map { texts(getTabAt(it)!!.customView!!).joinToString(" ") }
 
     private fun PaperFragment.category(): PaperCategoryFragment =
         papersPagerCategoryAdapter.getItem(requireView().findViewById<ViewPager>(R.id.vp_papers_category).currentItem) as PaperCategoryFragment
@@ -121,8 +97,8 @@ class PapersTest : AppTest() {
     private fun PaperFragment.selectTab(tabs: Int, title: String) {
         val tl = requireView().findViewById<TabLayout>(tabs).takeIf { tabs == R.id.tl_paper_category }
             ?: category().requireView().findViewById(tabs)
-        tl.getTabAt(tl.titles().indexOfFirst { it.startsWith(title) })!!.select()
-        shadowOf(Looper.getMainLooper()).idle()
+        tl.getTabAt(tl.tabTitles().indexOfFirst { it.startsWith(title) })!!.select()
+        idle()
     }
 
     /** From the event, through the papers section, into the detail of the paper P-001. */
@@ -138,15 +114,10 @@ class PapersTest : AppTest() {
 
     /** Picks [item] from the popup menu shown last. */
     private fun clickPopupItem(item: String) {
-        shadowOf(Looper.getMainLooper()).idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun View.lists(): List<ListView> = if (this is ListView) listOf(this) else if (this is ViewGroup) (0 until childCount).flatMap { getChildAt(it).lists() } else emptyList()
-        val list = views.filterIsInstance<View>().reversed().flatMap { it.lists() }.first { it.hasText(item) }
+        val list = windows().asReversed().mapNotNull { listIn(it) }.first { it.hasText(item) }
         val position = (0 until list.count).first { texts(list.getChildAt(it)).contains(item) }
         list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
     }
 
     private fun evaluationRow(screen: Activity, text: String) = rowWith(screen.window.decorView, R.id.rv_set_questions, text)
@@ -158,14 +129,14 @@ class PapersTest : AppTest() {
         val main = openEvent()
         val papers = main.openPapers()
         val tabs = papers.requireView().findViewById<TabLayout>(R.id.tl_paper_category)
-        assertEquals(listOf("Geral", "Favoritos", "Avaliar"), tabs.titles().take(3))
-        assertEquals(setOf("Pôster", "Apresentação oral"), tabs.titles().drop(3).toSet())
+        assertEquals(listOf("Geral", "Favoritos", "Avaliar"), tabs.tabTitles().take(3))
+        assertEquals(setOf("Pôster", "Apresentação oral"), tabs.tabTitles().drop(3).toSet())
 
         val days = papers.category().requireView().findViewById<TabLayout>(R.id.tl_paper_sub_category)
         assertEquals(3, days.tabCount)
-        assertEquals("Sem data definida", days.titles()[0])
+        assertEquals("Sem data definida", days.tabTitles()[0])
         val today = SimpleDateFormat("dd").format(Date())
-        assertTrue(days.titles()[days.selectedTabPosition].startsWith(today))
+        assertTrue(days.tabTitles()[days.selectedTabPosition].startsWith(today))
         papers.selectTab(R.id.tl_paper_sub_category, "Sem data")
         assertTrue(papers.dayList().rows().single().contains("O-002"))
         papers.selectTab(R.id.tl_paper_sub_category, storedById("papers", "pap-hipertensao")["presentationDateStart"].asString.substring(8, 10))
@@ -183,14 +154,11 @@ class PapersTest : AppTest() {
         val oral = papers.category().requireView().findViewById<TabLayout>(R.id.tl_paper_sub_category)
         assertEquals(2, oral.tabCount)
 
-        main.findViewById<Toolbar>(R.id.t_timeline).menu.performIdentifierAction(R.id.action_search, 0)
-        val search = follow(main, PaperSearchActivity::class.java)
+        val search = main.openSearch(PaperSearchActivity::class.java)
         val list = search.findViewById<RecyclerView>(R.id.rv_schedule_search_category)
         assertEquals(4, list.rows().size)
-        val field = search.findViewById<ViewGroup>(R.id.searchbar).getChildAt(0) as EditText
         fun found(query: String): List<String> {
-            field.setText(query)
-            shadowOf(Looper.getMainLooper()).idle()
+            search.searchFor(query)
             return list.rows().map { row -> row.split(" ").first { it.matches(Regex("[PO]-00\\d")) } }
         }
         assertEquals(listOf("P-001", "P-002"), found("Pôster"))
@@ -257,8 +225,7 @@ class PapersTest : AppTest() {
 
         forumRow(detail, QUESTION).findViewById<View>(R.id.iv_post_menu).performClick()
         clickPopupItem(detail.getString(R.string.menu_report_post))
-        val options = ShadowDialog.getLatestDialog() as AlertDialog
-        options.listView.performItemClick(null, 0, 0)
+        chooseOption(0)
         waitFor("report stored") { stored("reports").any { it["postId"].asString == "pst-forum-hipertensao" } }
         detail.waitShows("Denúncia enviada")
     }
@@ -266,7 +233,7 @@ class PapersTest : AppTest() {
     @Test
     fun talkForumShowsItsPostsAndTakesALike() {
         val main = openEvent()
-        main.openMenu("Programação")
+        main.tapMenuRow("Programação")
         rowWith(main.window.decorView, R.id.rv_talk_list, "Conferência de abertura").findViewById<View>(R.id.ll_talk_content).performClick()
         val talk = follow(main, TalkDetailActivity::class.java)
         forumRow(talk, "Como os dados apresentados se comparam")
@@ -369,7 +336,8 @@ class PapersTest : AppTest() {
     @Test
     fun papersSectionAsksForItsPassword() {
         val main = openEvent()
-        main.openMenu("Trabalhos científicos", "errada")
+        main.tapMenuRow("Trabalhos científicos")
+        enterPassword("errada")
         assertEquals(main.getString(R.string.str_error_message_password_incorrect), ShadowToast.getTextOfLatestToast())
         assertNull(main.papers())
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -377,10 +345,10 @@ class PapersTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss()
         main.openPapers()
         main.onBackPressed()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertNull(main.papers()?.takeIf { it.isVisible })
         val dialogs = ShadowDialog.getShownDialogs().size
-        main.openMenu("Trabalhos científicos")
+        main.tapMenuRow("Trabalhos científicos")
         waitFor("papers without asking again") { main.papers()?.isVisible == true }
         assertEquals(dialogs, ShadowDialog.getShownDialogs().size)
     }
@@ -391,14 +359,14 @@ class PapersTest : AppTest() {
         forumRow(detail, QUESTION)
         val before = stored("posts").size
         detail.click(R.id.iv_post_question_talk_detail)
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         runCatching { waitFor("no post", 1500) { stored("posts").size != before } }
         assertEquals(before, stored("posts").size)
 
         backend.stop()
         forumRow(detail, QUESTION).findViewById<View>(R.id.iv_post_menu).performClick()
         clickPopupItem(detail.getString(R.string.menu_report_post))
-        (ShadowDialog.getLatestDialog() as AlertDialog).listView.performItemClick(null, 0, 0)
+        chooseOption(0)
         detail.waitShows(detail.getString(R.string.str_message_connection_error_default))
     }
 }

@@ -1,11 +1,8 @@
 package br.com.norrorex.makaduevento.ui
 
-import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.LayerDrawable
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -49,12 +46,11 @@ class PeopleTest : AppTest() {
         assertEquals("Carla", chat.supportActionBar!!.title)
         waitFor("Carla's message") { chat.shows("Ana, viu meu pôster?") }
 
-        shadowOf(main).clickMenuItem(R.id.action_search)
-        val search = follow(main, ParticipantsSearchActivity::class.java)
+        val search = main.openSearch(ParticipantsSearchActivity::class.java)
         val results = search.findViewById<RecyclerView>(R.id.rv_speaker_search)
-        search.query("mendes")
+        search.searchFor("mendes")
         assertEquals(listOf("Carla Mendes"), results.names())
-        search.query("")
+        search.searchFor("")
         assertTrue(results.names().containsAll(listOf("Bruno Lima", "Carla Mendes")))
 
         shadowOf(main).clickMenuItem(R.id.ic_messages_count)
@@ -89,7 +85,7 @@ class PeopleTest : AppTest() {
         waitFor("conversations") { rows.adapter!!.itemCount == 3 }
         assertEquals(listOf("Bruno Lima", "Estou chegando!"), texts(rows.row(0)))
 
-        main.openMenuItem("Suporte")
+        main.tapMenuRow("Suporte")
         val support = follow(main, ChatActivity::class.java)
         assertEquals("Suporte", support.supportActionBar!!.title)
         waitFor("support message") { support.shows("Olá, Ana! Se precisar de ajuda durante o evento, escreva aqui.") }
@@ -98,9 +94,7 @@ class PeopleTest : AppTest() {
     @Test
     fun livePollsFromQuickActionsAnsweredWithOptionAndText() {
         val main = openEvent()
-        main.click(R.id.fab_fast_menu)
-        waitFor("quick actions") { main.findViewById<View>(R.id.ll_hit_box_my_interactive_voting) != null }
-        main.click(R.id.ll_hit_box_my_interactive_voting)
+        main.tapQuickAction(R.id.ll_hit_box_my_interactive_voting)
         val groups = follow(main, InteractiveVotingListActivity::class.java)
         val waiting = follow(groups, InteractiveWaitingActivity::class.java)
         assertTrue(groups.shows("Votação ao vivo"))
@@ -133,7 +127,7 @@ class PeopleTest : AppTest() {
         val list = main.page("Participantes", "frag_participants_view").requireView().findViewById<RecyclerView>(R.id.rv_participants_list)
         waitFor("participants") { list.names().size == 2 }
         backend.stop()
-        main.openMenuItem("Linha do tempo")
+        main.tapMenuRow("Linha do tempo")
         val again = main.page("Participantes", "frag_participants_view").requireView().findViewById<RecyclerView>(R.id.rv_participants_list)
         waitFor("connection error") { main.shows("Erro de conexão. Tente novamente.") }
         assertEquals(listOf("Bruno Lima", "Carla Mendes"), again.names())
@@ -192,16 +186,8 @@ class PeopleTest : AppTest() {
         assertFalse(text.isFinishing)
     }
 
-    private fun MainActivity.openMenuItem(label: String) {
-        val menu = supportFragmentManager.findFragmentByTag("frag_navigation_view")!!.requireView()
-            .findViewById<RecyclerView>(R.id.rv_navigation)
-        val index = { (0 until (menu.adapter?.itemCount ?: 0)).firstOrNull { menu.row(it).hasText(label) } }
-        waitFor("menu item $label") { index() != null }
-        menu.row(index()!!).findViewById<View>(R.id.tv_hamburguer_item_text).performClick()
-    }
-
     private fun MainActivity.page(label: String, tag: String): Fragment {
-        openMenuItem(label)
+        tapMenuRow(label)
         waitFor("page $label") { supportFragmentManager.findFragmentByTag(tag)?.view != null }
         return supportFragmentManager.findFragmentByTag(tag)!!
     }
@@ -218,11 +204,6 @@ class PeopleTest : AppTest() {
         val icon = findViewById<Toolbar>(R.id.t_timeline).menu.findItem(R.id.ic_messages_count)?.icon as LayerDrawable? ?: return ""
         val layer = icon.findDrawableByLayerId(R.id.ic_messagens_group_count)
         return layer.javaClass.getDeclaredField("count").apply { isAccessible = true }.get(layer) as? String ?: ""
-    }
-
-    private fun Activity.query(text: String) {
-        ((findViewById<ViewGroup>(R.id.msv_speaker_search)).getChildAt(0) as EditText).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun RecyclerView.names() = (0 until (adapter?.itemCount ?: 0)).map { texts(row(it)).first() }

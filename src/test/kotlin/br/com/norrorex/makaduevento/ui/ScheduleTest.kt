@@ -4,11 +4,9 @@ import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RatingBar
-import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
@@ -51,10 +49,10 @@ class ScheduleTest : AppTest() {
     fun scheduleHasCategoryAndDayTabsWithTalksByTimeAndRefreshes() {
         val main = openEvent()
         main.openSchedule()
-        assertEquals(listOf("Geral", "Favoritos", "Palestras", "Mesas-redondas"), main.categoryTabs.names())
+        assertEquals(listOf("Geral", "Favoritos", "Palestras", "Mesas-redondas"), main.categoryTabs.tabTitles())
         assertEquals("Geral", main.selectedCategory())
         assertEquals(2, main.dayTabs.tabCount)
-        assertEquals(DateTime().toString("dd EEE"), main.dayTabs.names()[main.dayTabs.selectedTabPosition])
+        assertEquals(DateTime().toString("dd EEE"), main.dayTabs.tabTitles()[main.dayTabs.selectedTabPosition])
 
         main.dayTabs.getTabAt(0)!!.select()
         assertEquals(listOf(perguntas, abertura, dados, etica), main.talks.titles())
@@ -67,8 +65,7 @@ class ScheduleTest : AppTest() {
 
         api("POST", "talks/tlk-etica/favorite")
         val refresh = main.findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_schedule)
-        refresh.isRefreshing = true
-        refreshListener(refresh).onRefresh()
+        pullToRefresh(refresh)
         waitFor("refresh") { !refresh.isRefreshing }
         main.selectCategory("Favoritos")
         main.dayTabs.getTabAt(0)!!.select()
@@ -103,11 +100,9 @@ class ScheduleTest : AppTest() {
     fun searchFindsTalksByCategoryTitleRoomSpeakerOrDescription() {
         val main = openEvent()
         main.openSchedule()
-        main.findViewById<Toolbar>(R.id.t_timeline).menu.performIdentifierAction(R.id.action_search, 0)
-        val search = follow(main, ScheduleSearchActivity::class.java)
+        val search = main.openSearch(ScheduleSearchActivity::class.java)
         val list = search.findViewById<RecyclerView>(R.id.rv_schedule_search_category)
         assertEquals(7, list.adapter!!.itemCount)
-        val query = search.findViewById<ViewGroup>(R.id.searchbar).getChildAt(0) as EditText
 
         for ((text, found) in listOf(
             "mesas-redondas" to listOf(dados, vigilancia),
@@ -117,14 +112,14 @@ class ScheduleTest : AppTest() {
             "reprodutibilidade" to listOf(dados),
             "cardiologia" to emptyList(),
         )) {
-            query.setText(text)
+            search.searchFor(text)
             assertEquals(text, found, list.titles())
         }
-        query.setText("")
+        search.searchFor("")
         assertEquals(7, list.adapter!!.itemCount)
         assertTrue(texts(list.row(0)).first().startsWith("Dia "))
 
-        query.setText("encerramento")
+        search.searchFor("encerramento")
         list.row(0).findViewById<View>(R.id.ll_talk_content).performClick()
         val detail = follow(search, TalkDetailActivity::class.java)
         waitFor("talk detail") { detail.shows("Síntese do congresso") }
@@ -186,6 +181,8 @@ class ScheduleTest : AppTest() {
         val field = detail.findViewById<View>(R.id.inc_new_post_inline).findViewById<EditText>(R.id.et_post_to_forum)
         detail.click(R.id.iv_post_question_talk_detail)
         waitFor("required field message") { detail.shows("Campo obrigatório") }
+        // a snackbar asked for while this one times out can be lost: let this one go first
+        waitFor("required field message gone") { !detail.shows("Campo obrigatório") }
 
         field.setText("Os dados incluem a região Norte?")
         detail.click(R.id.iv_post_question_talk_detail)
@@ -255,25 +252,18 @@ class ScheduleTest : AppTest() {
     // ---- steps
 
     private fun MainActivity.openSchedule() {
-        val menu = findViewById<RecyclerView>(R.id.rv_navigation)
-        val at = { (0 until (menu.adapter?.itemCount ?: 0)).firstOrNull { menu.row(it).hasText("Programação") } }
-        waitFor("side menu") { at() != null }
-        menu.row(at()!!).findViewById<View>(R.id.tv_hamburguer_item_text).performClick()
+        tapMenuRow("Programação")
         waitFor("schedule tabs") { categoryTabs.tabCount > 2 }
     }
 
     private fun MainActivity.openMySchedule() {
-        click(R.id.fab_fast_menu)
-        waitFor("quick actions") { findViewById<View>(R.id.ll_hit_box_my_schedule) != null }
-        click(R.id.ll_hit_box_my_schedule)
+        tapQuickAction(R.id.ll_hit_box_my_schedule)
         waitFor("schedule tabs") { categoryTabs.tabCount > 2 }
     }
 
     /** From the quick actions to the question screen of the talk of that title. */
     private fun MainActivity.askASpeaker(title: String): Pair<Activity, Activity> {
-        click(R.id.fab_fast_menu)
-        waitFor("quick actions") { findViewById<View>(R.id.ll_hit_box_ask_to_speaker) != null }
-        click(R.id.ll_hit_box_ask_to_speaker)
+        tapQuickAction(R.id.ll_hit_box_ask_to_speaker)
         val list = follow(this, TalkQuestionListActivity::class.java)
         val rows = list.findViewById<RecyclerView>(R.id.rv_talks_happening_now)
         waitFor("talks happening now") { rows.titles(R.id.tv_shortcut_generic_name).contains(title) }
@@ -294,9 +284,9 @@ class ScheduleTest : AppTest() {
 
     private val MainActivity.categoryTabs: TabLayout get() = findViewById(R.id.tl_schedule_category)
 
-    private fun MainActivity.selectedCategory() = categoryTabs.names()[findViewById<ViewPager>(R.id.vp_schedule_category).currentItem]
+    private fun MainActivity.selectedCategory() = categoryTabs.tabTitles()[findViewById<ViewPager>(R.id.vp_schedule_category).currentItem]
 
-    private fun MainActivity.selectCategory(name: String) = categoryTabs.getTabAt(categoryTabs.names().indexOf(name))!!.select()
+    private fun MainActivity.selectCategory(name: String) = categoryTabs.getTabAt(categoryTabs.tabTitles().indexOf(name))!!.select()
 
     private val MainActivity.schedule get() = supportFragmentManager.findFragmentByTag("frag_schedule_view") as ScheduleFragment
 
@@ -320,12 +310,7 @@ class ScheduleTest : AppTest() {
     private fun RecyclerView.titles(id: Int = R.id.tv_row_talk_list_name) =
         (0 until adapter!!.itemCount).map { texts(row(it).findViewById(id)).first() }
 
-    private fun TabLayout.names() = (0 until tabCount).map { texts(getTabAt(it)!!.customView!!).joinToString(" ") }
-
     private fun ImageView.isRed() = shadowOf(drawable).createdFromResId == R.drawable.ic_heart_red
-
-    private fun refreshListener(layout: SwipeRefreshLayout) =
-        SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener
 
     /** A tap on the bar at the given star, as a finger does it. */
     private fun RatingBar.tap(stars: Int) {

@@ -15,9 +15,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import backend.BackendServer
 import br.com.norrorex.makaduevento.ANA
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.CONGRESSO
@@ -43,10 +41,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.security.MessageDigest
 import java.time.Duration
@@ -75,7 +71,7 @@ class StartTest : AppTest() {
         follow(start(), EventListActivity::class.java)
         assertEquals("evt-congresso", getSelectedEventId(app))
 
-        backendData { it.getAsJsonArray("whiteLabels")[0].asJsonObject.addProperty("typeId", 2) }
+        makeInstitutionWhiteLabel()
         follow(start(), MainActivity::class.java)
         assertEquals(2, getWhiteLabel()!!.typeId)
         assertEquals("", getSelectedEventId(app))
@@ -157,9 +153,7 @@ class StartTest : AppTest() {
     @Test
     fun logoutFromTheSideMenuReturnsToSignIn() {
         val main = openEvent()
-        val menu = main.findViewById<RecyclerView>(R.id.rv_navigation)
-        waitFor("menu") { menu.rowWith("Sair") != null }
-        menu.rowWith("Sair")!!.findViewById<TextView>(R.id.tv_hamburguer_item_text).performClick()
+        main.tapMenuRow("Sair")
 
         follow(main, SocialLoginActivity::class.java)
         assertEquals("", getUserToken(app))
@@ -188,8 +182,8 @@ class StartTest : AppTest() {
         val main = openEvent()
         val timeline = main.findViewById<RecyclerView>(R.id.rv_timeline)
         val post = "Acabei de chegar! O auditório já está cheio."
-        waitFor("Bruno's post") { timeline.rowWith(post) != null }
-        timeline.rowWith(post)!!.findViewById<TextView>(R.id.tv_user_name_post).performClick()
+        waitFor("Bruno's post") { timeline.rowShowing(post) != null }
+        timeline.rowShowing(post)!!.findViewById<TextView>(R.id.tv_user_name_post).performClick()
 
         val profile = follow(main, UserProfileActivity::class.java)
         val name = profile.findViewById<TextView>(R.id.tiet_name_user_profile)
@@ -276,9 +270,9 @@ class StartTest : AppTest() {
     fun sessionRefusedByTheBackendEndsLikeALogout() {
         val events = signIn() as EventListActivity
         val list = events.findViewById<RecyclerView>(R.id.rv_event_list)
-        waitFor("events") { list.rowWith(CONGRESSO) != null }
+        waitFor("events") { list.rowShowing(CONGRESSO) != null }
         backendData { d -> d.getAsJsonArray("users").remove(backendUser(ANA)) }
-        list.rowWith(CONGRESSO)!!.performClick()
+        list.rowShowing(CONGRESSO)!!.performClick()
 
         assertEquals(MainActivity::class.java.name, shadowOf(events).nextStartedActivity.component!!.className)
         follow(events, SocialLoginActivity::class.java)
@@ -286,20 +280,7 @@ class StartTest : AppTest() {
         assertEquals("", getSelectedEventId(app))
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
     private fun Activity.visible(id: Int) = findViewById<View>(id).visibility == View.VISIBLE
-
-    /** From the launcher to the e-mail form, with [email] checked against the backend. */
-    private fun emailChecked(email: String): LoginActivity {
-        val social = follow(start(), SocialLoginActivity::class.java)
-        social.click(R.id.tv_enter_with_email_social_login)
-        val login = follow(social, LoginActivity::class.java)
-        login.type(R.id.tiet_email_login, email)
-        login.click(R.id.btn_create_account_and_verify_login)
-        waitFor("e-mail check") { login.hasLogin != null }
-        return login
-    }
 
     /** Answers the sign-in intent the screen started, as Google's account picker would. */
     private fun answerGoogleSignIn(social: Activity, id: String, email: String, name: String) {
@@ -319,26 +300,6 @@ class StartTest : AppTest() {
         val profile = follow(main, UserProfileActivity::class.java)
         waitFor("profile") { profile.findViewById<TextView>(R.id.tiet_name_user_profile).text.toString() == "Ana" }
         return profile
-    }
-
-    /** The row with a text that is exactly [text], laid out afresh so that its position is current. */
-    private fun RecyclerView.rowWith(text: String): View? {
-        for (i in 0 until (adapter?.itemCount ?: 0)) {
-            scrollToPosition(i)
-            measure(View.MeasureSpec.makeMeasureSpec(maxOf(width, 720), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(maxOf(height, 1280), View.MeasureSpec.EXACTLY))
-            layout(left, top, left + measuredWidth, top + measuredHeight)
-            val row = findViewHolderForAdapterPosition(i)?.itemView ?: continue
-            if (text in texts(row)) return row
-        }
-        return null
-    }
-
-    /** Picks item [index] of the list dialog on screen. */
-    private fun chooseOption(index: Int) {
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        val list = dialog.listView
-        list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun photo(name: String, color: Int): File {
@@ -370,13 +331,6 @@ class StartTest : AppTest() {
     }
 
     private fun sha256(text: String) = MessageDigest.getInstance("SHA-256").digest(text.toByteArray()).joinToString("") { "%02x".format(it) }
-
-    /** Runs [block] on the backend stand-in's state (its data file as changed since), under its lock. */
-    private fun <R> backendData(block: (JsonObject) -> R): R {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        val root = store.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store) as JsonObject
-        return synchronized(store) { block(root) }
-    }
 
     private fun backendUser(email: String): JsonObject? =
         backendData { d -> d.getAsJsonArray("users").map { it.asJsonObject }.firstOrNull { it["email"]?.asString == email } }

@@ -7,19 +7,14 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore
 import android.view.MenuItem
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
-import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import backend.BackendServer
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.data.model.backendDTO.response.content.ContentLocal
@@ -46,7 +41,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.BaseCursor
 import java.io.File
@@ -76,9 +70,9 @@ class TimelineTest : AppTest() {
         assertEquals(WELCOME, posts.first())
         assertTrue(inserted.isNotEmpty() && inserted.all { it.first == it.second })
 
-        val next = (0 until list.adapter!!.itemCount).asSequence().map { list.at(it) }.first { it.findViewById<View>(R.id.rv_next_talk) != null }
+        val next = (0 until list.adapter!!.itemCount).asSequence().map { list.row(it) }.first { it.findViewById<View>(R.id.rv_next_talk) != null }
         assertTrue(next.hasText("Espaço aberto de perguntas aos palestrantes"))
-        next.findViewById<RecyclerView>(R.id.rv_next_talk).at(0).performClick()
+        next.findViewById<RecyclerView>(R.id.rv_next_talk).row(0).performClick()
         val talk = shadowOf(main).nextStartedActivity
         assertEquals(TalkDetailActivity::class.java.name, talk.component!!.className)
         assertEquals("tlk-perguntas", talk.getStringExtra("talkId"))
@@ -90,7 +84,7 @@ class TimelineTest : AppTest() {
         val list = feed(main)
         waitFor("feed") { posts(list).size == 12 }
         addPost("pst-nova", "evt-congresso", "usr-carla", "Começou a sessão de pôsteres!")
-        pullToRefresh(main)
+        pullToRefresh(main.findViewById(R.id.srl_pull_to_refresh_timeline))
         waitFor("refreshed feed") { posts(list).let { it.size == 13 && it[1] == "Começou a sessão de pôsteres!" } }
         assertEquals(13, posts(list).toSet().size)
 
@@ -104,7 +98,7 @@ class TimelineTest : AppTest() {
 
     @Test
     fun institutionFeedAndPostWithoutAnEvent() {
-        data { it.getAsJsonArray("whiteLabels")[0].asJsonObject.addProperty("typeId", 2) }
+        makeInstitutionWhiteLabel()
         addPost("pst-inst", "inst-ufe", "6f3452e9-2b81-4e4a-b9ea-1a48a83fb50d", "Matrículas abertas para a pós-graduação.")
         val main = signIn() as MainActivity
         val list = feed(main)
@@ -121,9 +115,9 @@ class TimelineTest : AppTest() {
     @Test
     fun carouselItemsOpenTheirTargets() {
         val main = openEvent()
-        val carousel = feed(main).at(0).findViewById<RecyclerView>(R.id.rv_carousel)
+        val carousel = feed(main).row(0).findViewById<RecyclerView>(R.id.rv_carousel)
         waitFor("carousel") { carousel.adapter?.itemCount == 7 }
-        val open = { i: Int -> carousel.at(i).performClick(); shadowOf(main).nextStartedActivity }
+        val open = { i: Int -> carousel.row(i).performClick(); shadowOf(main).nextStartedActivity }
 
         assertExtra(open(0), MediaViewerActivity::class.java, "contentId", "cnt-video-abertura")
         Realm.getDefaultInstance().use { assertTrue(it.where(ContentLocal::class.java).equalTo("id", "cnt-video-abertura").findFirst() != null) }
@@ -134,7 +128,7 @@ class TimelineTest : AppTest() {
         assertExtra(open(5), SponsorDetailActivity::class.java, "sponsorId", "spo-laboratorio")
         assertEquals(MainActivity::class.java.name, open(6).component!!.className)
         assertEquals("evt-workshop", main.getSelectedEventId())
-        waitFor("follow sent") { data { strings(record(it, "users", "usr-ana"), "followedEvents") }.contains("evt-workshop") }
+        waitFor("follow sent") { backendData { strings(it.record("users", "usr-ana"), "followedEvents") }.contains("evt-workshop") }
     }
 
     @Test
@@ -175,7 +169,7 @@ class TimelineTest : AppTest() {
         backTo(main, post)
         waitFor("edited post in the feed") { "Parabéns à organização e aos voluntários!" in posts(list) }
         assertFalse(THANKS in posts(list))
-        assertEquals("Parabéns à organização e aos voluntários!", data { record(it, "posts", "pst-ana-agradece")["text"].asString })
+        assertEquals("Parabéns à organização e aos voluntários!", backendData { it.record("posts", "pst-ana-agradece")["text"].asString })
     }
 
     @Test
@@ -219,7 +213,7 @@ class TimelineTest : AppTest() {
         screen.click(R.id.iv_post_question_talk_detail)
         waitFor("new comment") { comments(comments).last() == "Cheguei também!" }
         assertFalse(screen.shows(screen.getString(R.string.str_message_connection_error_default)))
-        assertTrue(data { it.getAsJsonArray("comments").any { c -> c.asJsonObject["text"].asString == "Cheguei também!" } })
+        assertTrue(backendData { it.getAsJsonArray("comments").any { c -> c.asJsonObject["text"].asString == "Cheguei também!" } })
 
         val header = screen.findViewById<View>(R.id.inc_post_comment_list)
         header.findViewById<View>(R.id.ll_like_hitbox).performClick()
@@ -229,19 +223,19 @@ class TimelineTest : AppTest() {
         waitFor("post liked") { "usr-ana" in likes("posts", "pst-bruno-chegada") }
         assertLike(header, true, 2)
 
-        comments.at(0).findViewById<View>(R.id.ll_like_hitbox).performClick()
+        comments.row(0).findViewById<View>(R.id.ll_like_hitbox).performClick()
         waitFor("comment liked") { "usr-ana" in likes("comments", "cmt-1") }
-        assertLike(comments.at(0), true, 2)
-        comments.at(0).findViewById<View>(R.id.ll_like_hitbox).performClick()
+        assertLike(comments.row(0), true, 2)
+        comments.row(0).findViewById<View>(R.id.ll_like_hitbox).performClick()
         waitFor("comment unliked") { "usr-ana" !in likes("comments", "cmt-1") }
 
-        menu(comments.at(1), R.string.menu_delete_comment)
-        waitFor("comment deleted") { data { it.getAsJsonArray("comments").none { c -> c.asJsonObject["id"].asString == "cmt-2" } } }
+        menu(comments.row(1), R.string.menu_delete_comment)
+        waitFor("comment deleted") { backendData { it.getAsJsonArray("comments").none { c -> c.asJsonObject["id"].asString == "cmt-2" } } }
         assertEquals(listOf("Guarda um lugar para mim!", "Cheguei também!"), comments(comments))
 
         header.findViewById<View>(R.id.civ_user_picture).performClick()
         assertEquals("usr-bruno", follow(screen, UserProfileActivity::class.java).intent.getStringExtra("userId"))
-        comments.at(0).findViewById<View>(R.id.tv_user_name_post).performClick()
+        comments.row(0).findViewById<View>(R.id.tv_user_name_post).performClick()
         assertEquals("usr-carla", follow(screen, UserProfileActivity::class.java).intent.getStringExtra("userId"))
     }
 
@@ -250,9 +244,9 @@ class TimelineTest : AppTest() {
         val main = openEvent()
         val list = feed(main)
         menu(postRow(list, CAFE), R.string.menu_report_post)
-        choose(0)
+        chooseOption(0)
         waitFor("report sent") { main.shows(main.getString(R.string.str_message_error_report_sent)) }
-        val report = data { it.getAsJsonArray("reports").single().asJsonObject }
+        val report = backendData { it.getAsJsonArray("reports").single().asJsonObject }
         assertEquals("pst-carla-cafe", report["postId"].asString)
         assertEquals("usr-ana", report["userId"].asString)
 
@@ -268,12 +262,12 @@ class TimelineTest : AppTest() {
         val main = openEvent()
         val list = feed(main)
         menu(postRow(list, CAFE), R.string.block_post)
-        choose(0)
+        chooseOption(0)
         waitFor("post hidden") { posts(list).size == 11 && CAFE !in posts(list) }
 
         menu(postRow(list, ARRIVAL), R.string.block_user)
-        choose(0)
-        val bruno = data { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.filter { p -> p["userId"].asString == "usr-bruno" && p["discussionId"].asString == "evt-congresso" }.map { p -> p["text"].asString } }
+        chooseOption(0)
+        val bruno = backendData { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.filter { p -> p["userId"].asString == "usr-bruno" && p["discussionId"].asString == "evt-congresso" }.map { p -> p["text"].asString } }
         waitFor("user blocked") { posts(list).size == 11 - bruno.size }
         assertTrue(posts(list).none { it in bruno })
         assertTrue(postWith(CAFE) != null)
@@ -281,7 +275,7 @@ class TimelineTest : AppTest() {
 
     @Test
     fun onlyVerifiedUsersPostOrCommentWhereTheEventSaysSo() {
-        data { record(it, "events", "evt-congresso").addProperty("timelineInteractionType", 3) }
+        backendData { it.record("events", "evt-congresso").addProperty("timelineInteractionType", 3) }
         val main = openEvent()
         assertEquals(View.GONE, main.findViewById<View>(R.id.nsv_new_post_talk_detail).visibility)
         assertEquals(View.GONE, postRow(feed(main), CAFE).findViewById<View>(R.id.ll_comment_hitbox).visibility)
@@ -299,26 +293,19 @@ class TimelineTest : AppTest() {
     @Test
     fun ratingCardShowsOnlyForAnEventWithAnEvaluation() {
         val main = openEvent()
-        val card = feed(main).at(1).findViewById<View>(R.id.btn_timeline_event_rating)
+        val card = feed(main).row(1).findViewById<View>(R.id.btn_timeline_event_rating)
         card.performClick()
         val rating = follow(main, EventRatingActivity::class.java)
         waitFor("rating questions") { rating.shows("Como você avalia a organização do evento?") }
 
-        data { record(it, "events", "evt-congresso").addProperty("hasEventEvaluation", false) }
+        backendData { it.record("events", "evt-congresso").addProperty("hasEventEvaluation", false) }
         val other = openEvent(events = Robolectric.buildActivity(EventListActivity::class.java).setup().get())
         val list = feed(other)
         waitFor("feed") { posts(list).isNotEmpty() }
-        assertTrue((0 until list.adapter!!.itemCount).none { list.at(it).findViewById<View>(R.id.btn_timeline_event_rating) != null })
+        assertTrue((0 until list.adapter!!.itemCount).none { list.row(it).findViewById<View>(R.id.btn_timeline_event_rating) != null })
     }
 
     // ---- steps
-
-    /** The row at [i], scrolled to the top of the list, as AppTest.row does with rows taller than the list. */
-    private fun RecyclerView.at(i: Int): View {
-        (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        return findViewHolderForAdapterPosition(i)?.itemView ?: error("row $i not laid out")
-    }
 
     private fun feed(main: Activity) = main.findViewById<RecyclerView>(R.id.rv_timeline)!!
 
@@ -331,7 +318,7 @@ class TimelineTest : AppTest() {
         var i = 0
         while (i < list.adapter!!.itemCount) {
             (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(i, 0)
-            shadowOf(Looper.getMainLooper()).idle()
+            idle()
             val row = list.findViewHolderForAdapterPosition(i++)?.itemView ?: break
             row.findViewById<TextView>(R.id.tv_post_body)?.let { texts += it.text.toString() }
         }
@@ -339,21 +326,16 @@ class TimelineTest : AppTest() {
     }
 
     private fun comments(list: RecyclerView) =
-        (0 until list.adapter!!.itemCount).map { list.at(it).findViewById<TextView>(R.id.tv_comment_body).text.toString() }
+        (0 until list.adapter!!.itemCount).map { list.row(it).findViewById<TextView>(R.id.tv_comment_body).text.toString() }
 
     private fun postRow(list: RecyclerView, text: String): View {
         var row: View? = null
         waitFor("post '$text'") {
-            row = (0 until list.adapter!!.itemCount).asSequence().map { list.at(it) }
+            row = (0 until list.adapter!!.itemCount).asSequence().map { list.row(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.tv_post_body)?.text?.toString() == text }
             row != null
         }
         return row!!
-    }
-
-    private fun pullToRefresh(main: Activity) {
-        val layout = main.findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_timeline)
-        (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
     }
 
     private fun newPost(main: Activity): PostActivity {
@@ -371,13 +353,12 @@ class TimelineTest : AppTest() {
     /** Attaches a picture from the camera (0) or the gallery (1), as the user picks in the selector. */
     private fun attach(post: PostActivity, source: Int) {
         val picture = File("stubs/backend/images/foto.png")
-        val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_MEDIA_IMAGES)
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE), ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "camera"; name = "camera.Camera" }
         })
         post.click(R.id.cwb_add_media)
-        choose(source)
+        chooseOption(source)
         val request = shadowOf(post).nextStartedActivityForResult
         if (source == 0) {
             picture.copyTo(File(post.postPresenter.photoLocation), true)
@@ -403,27 +384,7 @@ class TimelineTest : AppTest() {
         val text = row.context.getString(title)
         val i = (0 until items.adapter.count).first { (items.adapter.getItem(it) as MenuItem).title == text }
         items.performItemClick(null, i, items.adapter.getItemId(i))
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    private fun listIn(view: View): ListView? = when (view) {
-        is ListView -> view
-        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
-        else -> null
-    }
-
-    /** Picks an option of the list dialog on screen. */
-    private fun choose(index: Int) {
-        windows().asReversed().firstNotNullOf { listIn(it) }.performItemClick(null, index, index.toLong())
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** The root views of the windows on screen (activities, dialogs, popups), the newest last. */
-    private fun windows(): List<View> {
-        shadowOf(Looper.getMainLooper()).idle()
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        @Suppress("UNCHECKED_CAST")
-        return (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+        idle()
     }
 
     private fun assertLike(row: View, liked: Boolean, count: Int) {
@@ -433,30 +394,22 @@ class TimelineTest : AppTest() {
     }
 
     private fun assertExtra(intent: Intent, cls: Class<*>, key: String, value: String) {
-        assertEquals(ComponentName(RuntimeEnvironment.getApplication(), cls), intent.component)
+        assertEquals(ComponentName(app, cls), intent.component)
         assertEquals(value, intent.getStringExtra(key))
     }
 
     // ---- backend state
 
-    private fun <T> data(read: (JsonObject) -> T): T {
-        val store = BackendServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend)
-        return synchronized(store) { read(store.javaClass.getDeclaredField("root").apply { isAccessible = true }.get(store) as JsonObject) }
-    }
-
-    private fun record(root: JsonObject, collection: String, id: String) =
-        root.getAsJsonArray(collection).map { it.asJsonObject }.first { it["id"].asString == id }
-
     private fun strings(o: JsonObject, key: String) = o.getAsJsonArray(key)?.map { it.asString } ?: emptyList()
 
-    private fun likes(collection: String, id: String) = data { strings(record(it, collection, id), "likes") }
+    private fun likes(collection: String, id: String) = backendData { strings(it.record(collection, id), "likes") }
 
-    private fun postWith(text: String) = data { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.firstOrNull { p -> p["text"].asString == text } }
+    private fun postWith(text: String) = backendData { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.firstOrNull { p -> p["text"].asString == text } }
 
     private fun ownPosts(owner: String) =
-        data { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.filter { p -> p["discussionId"].asString == owner }.map { p -> p["text"].asString }.toSet() }
+        backendData { it.getAsJsonArray("posts").map { p -> p.asJsonObject }.filter { p -> p["discussionId"].asString == owner }.map { p -> p["text"].asString }.toSet() }
 
-    private fun addPost(id: String, owner: String, user: String, text: String) = data {
+    private fun addPost(id: String, owner: String, user: String, text: String) = backendData {
         val now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         it.getAsJsonArray("posts").add(JsonParser.parseString(
             """{"id": "$id", "discussionId": "$owner", "userId": "$user", "text": "$text", "datePosted": "$now", "postType": 1, "likes": [], "medias": []}"""))
