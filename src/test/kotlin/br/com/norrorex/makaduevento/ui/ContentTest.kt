@@ -103,7 +103,14 @@ class ContentTest : AppTest() {
         waitFor("tabs") { content.requireView().findViewById<TabLayout>(R.id.tl_content_category).tabCount == 5 }
         val pager = content.requireView().findViewById<ViewPager>(R.id.vp_content_category)
         assertEquals(1, pager.currentItem)
-        assertEquals(listOf("Slides: Inteligência artificial no diagnóstico"), content.page(1).requireView().titles(R.id.rv_slides_content))
+        val bookmarks = content.page(1).requireView()
+        assertEquals(listOf("Slides: Inteligência artificial no diagnóstico"), bookmarks.titles(R.id.rv_slides_content))
+
+        bookmarks.findViewById<RecyclerView>(R.id.rv_slides_content).row(0).findViewById<View>(R.id.iv_toggle_like_content).performClick()
+        waitFor("removed") { "cnt-slides-ia" !in library() }
+        content.page(0)
+        content.page(1)
+        assertEquals(emptyList<String>(), bookmarks.titles(R.id.rv_slides_content))
     }
 
     @Test

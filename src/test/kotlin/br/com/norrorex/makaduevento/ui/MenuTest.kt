@@ -209,6 +209,24 @@ class MenuTest : AppTest() {
     }
 
     @Test
+    fun aServerDefinedSectionIsItsOwnPageAndAFailedRefreshStopsTheSpinner() {
+        backendData {
+            it.getAsJsonArray("menu").add(JsonParser.parseString("""{"eventId": "evt-congresso", "id": "sec-expositores", "label": "Expositores", "password": "", "order": 12}"""))
+            it.getAsJsonArray("generalInfo").add(JsonParser.parseString("""{"id": "gi-expositores", "eventId": "evt-congresso", "generalInfoTypeId": "sec-expositores",
+                "title": "Expositores", "description": "Estande 12: Laboratório Vida.", "imageUrl": "", "formatDescriptionAsHtml": false, "order": 1}"""))
+        }
+        val main = openEvent()
+        val page = main.openPage("Expositores", GeneralInfoFragment::class.java)
+        waitFor("server-defined page") { page.requireView().hasText("Estande 12: Laboratório Vida.") }
+
+        backend.stop()
+        val refresh = page.requireView().findViewById<SwipeRefreshLayout>(R.id.srl_pull_to_refresh_general_info)
+        pullToRefresh(refresh)
+        waitFor("connection error") { main.shows("Erro de conexão") }
+        assertFalse(refresh.isRefreshing)
+    }
+
+    @Test
     fun accreditationShowsMyCode() {
         val main = openEvent()
         val page = main.openPage("Credenciamento", AccreditationFragment::class.java)

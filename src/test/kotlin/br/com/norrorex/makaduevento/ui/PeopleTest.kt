@@ -161,7 +161,7 @@ class PeopleTest : AppTest() {
         val groups = follow(main, InteractiveVotingListActivity::class.java)
         val waiting = follow(groups, InteractiveWaitingActivity::class.java)
         val choice = follow(waiting, InteractiveRunningActivity::class.java)
-        assertTrue(choice.findViewById<TextView>(R.id.tv_time_to_end_interactive).text.startsWith("Termina em"))
+        assertTrue(choice.findViewById<TextView>(R.id.tv_time_to_end_interactive).text.startsWith("Termina em 359:"))
         val options = choice.findViewById<RecyclerView>(R.id.rv_interactive_question_answer_options)
         options.row(0).findViewById<View>(R.id.ll_interactive_option).performClick()
         options.row(1).findViewById<View>(R.id.ll_interactive_option).performClick()

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager.widget.ViewPager
 import br.com.norrorex.makaduevento.AppTest
 import br.com.norrorex.makaduevento.R
+import br.com.norrorex.makaduevento.ui.screen.eventList.EventListActivity
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.MainActivity
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.schedule.ScheduleFragment
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.schedule.category.ScheduleCategoryFragment
@@ -70,6 +71,21 @@ class ScheduleTest : AppTest() {
         main.selectCategory("Favoritos")
         main.dayTabs.getTabAt(0)!!.select()
         assertEquals(listOf(etica), main.talks.titles())
+    }
+
+    @Test
+    fun aCategoryTabListsOnlyTheSelectedEventsTalks() {
+        backendData { it.record("talks", "tlk-protocolos").add("startDate", it.record("talks", "tlk-abertura")["startDate"]) }
+        val workshop = openEvent("Workshop de Pesquisa Clínica", signIn("carla.mendes@exemplo.com.br") as EventListActivity)
+        workshop.openSchedule()
+        workshop.dayTabs.getTabAt(0)!!.select()
+        assertEquals(listOf("Desenho de protocolos clínicos"), workshop.talks.titles())
+        workshop.tapMenuRow("Trocar de evento")
+        val main = openEvent(events = follow(workshop, EventListActivity::class.java))
+        main.openSchedule()
+        main.selectCategory("Palestras")
+        main.dayTabs.getTabAt(0)!!.select()
+        assertEquals(listOf(perguntas, abertura, etica), main.talks.titles())
     }
 
     @Test

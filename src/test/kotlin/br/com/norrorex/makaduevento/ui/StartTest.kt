@@ -28,7 +28,6 @@ import br.com.norrorex.makaduevento.ui.screen.eventList.EventListActivity
 import br.com.norrorex.makaduevento.ui.screen.login.LoginActivity
 import br.com.norrorex.makaduevento.ui.screen.mainActivity.MainActivity
 import br.com.norrorex.makaduevento.ui.screen.socialLogin.SocialLoginActivity
-import br.com.norrorex.makaduevento.ui.screen.splashScreen.SplashScreenActivity
 import br.com.norrorex.makaduevento.ui.screen.userProfile.UserProfileActivity
 import br.com.norrorex.makaduevento.utils.getUser
 import br.com.norrorex.makaduevento.utils.getWhiteLabel
@@ -226,14 +225,15 @@ class StartTest : AppTest() {
     }
 
     @Test
-    fun deletingTheAccountWipesLocalDataAndRestarts() {
+    fun deletingTheAccountWipesLocalDataAndSignsOut() {
         val profile = ownProfile()
         profile.click(R.id.btn_delete_account)
         chooseOption(1)
-        follow(profile, SplashScreenActivity::class.java)
+        follow(profile, SocialLoginActivity::class.java)
         assertNull(backendUser(ANA))
         assertTrue(Realm.getDefaultInstance().where(UserLocal::class.java).findAll().isEmpty())
         assertTrue(profile.isFinishing)
+        follow(start(), SocialLoginActivity::class.java)
     }
 
     @Test

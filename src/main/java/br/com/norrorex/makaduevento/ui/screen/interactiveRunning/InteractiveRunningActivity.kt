@@ -63,9 +63,8 @@ class InteractiveRunningActivity : BaseActivity(), InteractiveRunningViewContrac
             hide(findViewById(R.id.rv_interactive_question_answer_options))
         }
         findViewById<View>(R.id.inc_send_interactive).setOnClickListener(this)
-        // The countdown covers the whole span from start to end, not the time left now, so opening
-        // late still shows the full duration.
-        setUpCountDownTimer(currentInteractive.endDate.time - currentInteractive.startDate.time)
+        // The countdown covers the time left from now to the end.
+        setUpCountDownTimer(currentInteractive.endDate.time - System.currentTimeMillis())
         countDownTimer.start()
     }
 

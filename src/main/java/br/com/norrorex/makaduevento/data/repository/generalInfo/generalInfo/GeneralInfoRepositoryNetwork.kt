@@ -42,6 +42,7 @@ class GeneralInfoRepositoryNetwork(
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
+            .doOnError { viewContract.clearRefreshing() }
             .subscribe(
 
                 GeneralInfoConsumerOnSuccess(
@@ -74,6 +75,7 @@ class GeneralInfoRepositoryNetwork(
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
+            .doOnError { viewContract.clearRefreshing() }
             .subscribe(
 
                 GeneralInfoConsumerOnSuccess(

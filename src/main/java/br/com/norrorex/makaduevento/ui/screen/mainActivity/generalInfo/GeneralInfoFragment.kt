@@ -162,8 +162,7 @@ class GeneralInfoFragment : BaseFragment(), GeneralInfoViewContract, ClickTracke
      * Método para mapear a chave do item clicado no hamburguer para o type utilizado pela api
      */
     fun mapTypeForHamburguer(hamburguerId: String) {
-        // Keys with no branch leave generalInfoType unchanged, so an unknown or missing
-        // "hamburguerItem" loads with the previous type, or an empty one.
+        // Keys with no branch (server-defined items) are their own type.
         when (hamburguerId) {
             "69b24004-59b4-42c6-9474-dc67dc7878ae" -> generalInfoType = "69b24004-59b4-42c6-9474-dc67dc7878ae"
             "9cfff7f9-fb88-42da-9513-0f5b57deb1eb" -> generalInfoType = "9cfff7f9-fb88-42da-9513-0f5b57deb1eb"
@@ -175,6 +174,7 @@ class GeneralInfoFragment : BaseFragment(), GeneralInfoViewContract, ClickTracke
             "4f4a9814-5e18-4e28-bd8c-df8bba8187f2" -> generalInfoType = "4f4a9814-5e18-4e28-bd8c-df8bba8187f2"
             "15cd14d3-ad00-49c8-8677-a7a6b683a916" -> generalInfoType = "e1c65555-5f70-411a-85dd-ca885ca0ab0f"
             "eabb3b0b-4e22-4305-97aa-f9362e56afac" -> generalInfoType = "5f4ca956-73bc-44c4-a3a5-f5ceecdc3f0b"
+            else -> generalInfoType = hamburguerId
         }
     }
 

@@ -244,14 +244,13 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
         val slideList = cache
                 .filter { it.mediaType.id == "a8b1cd34-0df7-42f1-a674-0d68fb6b45ae" }
                 .toMutableList()
-        // When a list is empty the adapter keeps whatever data it had before; only the header is
-        // hidden.
+        // When a list is empty its header is hidden; the adapter gets the list either way.
         if (slideList.isEmpty()){
             requireView().findViewById<TextView>(R.id.tv_presentation_header).hide()
         }else {
             requireView().findViewById<TextView>(R.id.tv_presentation_header).show()
-            slidesAdapter.setData(slideList)
         }
+        slidesAdapter.setData(slideList)
         val videoList = cache
                 .filter { it.mediaType.id == "1cdad4f6-c170-4a4e-9674-f8c3382bddef" }
                 .toMutableList()
@@ -259,8 +258,8 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
             requireView().findViewById<LinearLayout>(R.id.ll_video_header).hide()
         }else {
             requireView().findViewById<LinearLayout>(R.id.ll_video_header).show()
-            videoAdapter.setData(videoList)
         }
+        videoAdapter.setData(videoList)
 
         // posters media type
         val posterList = cache
@@ -270,8 +269,8 @@ class ContentCategoryFragment : BaseFragment(), ContentCategoryViewContract, Cli
             requireView().findViewById<LinearLayout>(R.id.ll_content_poster_header).hide()
         }else {
             requireView().findViewById<LinearLayout>(R.id.ll_content_poster_header).show()
-            posterAdapter.setData(posterList)
         }
+        posterAdapter.setData(posterList)
     }
 
     fun setPosterAdapter() {

@@ -2,12 +2,11 @@ package br.com.norrorex.makaduevento.data.repository.user.profile.remote.deleteU
 
 import android.app.ProgressDialog
 import android.content.Context
-import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 import br.com.norrorex.makaduevento.data.remote.consumer.DefaultWrapperGET
 import br.com.norrorex.makaduevento.data.remote.consumer.NorrorexConsumer
-import br.com.norrorex.makaduevento.ui.screen.splashScreen.SplashScreenActivity
 import br.com.norrorex.makaduevento.utils.logE
+import br.com.norrorex.makaduevento.utils.logout
 import io.realm.Realm
 
 /**
@@ -29,10 +28,9 @@ class DeleteUserConsumer<T : DefaultWrapperGET<Boolean>>(
                 it.deleteAll()
             }
             realm.close()
-            val intent = Intent(context, SplashScreenActivity::class.java)
-            // Must run on an activity context: the cast below fails for any other Context, after
-            // the splash screen is already started.
-            context.startActivity(intent)
+            // Signs out as a log-out does (token and selected event too). Must run on an activity
+            // context: the cast below fails for any other Context, after the sign-in is started.
+            logout(context)
             (context as AppCompatActivity).finishAffinity()
         } else {
             logE("Não removeu o usuário")

@@ -91,6 +91,7 @@ class ScheduleSubCategoryPresenter(val viewContract: ScheduleSubCategoryViewCont
     private fun getSubCategoriesV2(category: String): List<TalkDTOLocal> {
         val realm = Realm.getDefaultInstance()
         val subCategories = realm.where(TalkDTOLocal::class.java)
+            .equalTo("eventId", viewContract.returnContext().getSelectedEventId())
             .equalTo("categories.category", category)
             .findAll()
 
