@@ -42,7 +42,7 @@ class GetEventContentConsumer<T : DefaultWrapperGET<List<ContentTypeDTO>>> inter
             .map { ContentLocal(it, eventId) }
 
         // Cached contents of this event that are no longer in the response
-        val deleteSet: RealmResults<ContentLocal> = query
+        val deleteSet: RealmResults<ContentLocal> = if (items.isEmpty()) query.findAll() else query
             .not()
             .`in`("id", items.map { it.id }.toTypedArray())
             .findAll()
