@@ -36,7 +36,7 @@ class HasSubscriptionConsumer<T : DefaultWrapperGET<String>>(
             val query = realm.where(EventDTOLocal::class.java)
             // copyFromRealm gives a detached copy, so its field can be set outside a write
             // transaction.
-            val result = realm.copyFromRealm(query.equalTo("id", id).findFirst())
+            val result = query.equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }
 
             // store the accreditation content on the cached event
             result?.accreditationContent = t.response as String
