@@ -61,8 +61,8 @@ class HamburguerRepository(private val viewContract: HamburguerViewContract) {
                 if (getSelectedEventId(context) != "") {
                     getSelectedEventId(viewContract.returnContext())
                 } else {
-                    // Throws if typeId is 2, no event is selected and the institution is null.
-                    whiteLabel.institution!!.id
+                    // Empty id if typeId is 2, no event is selected and the institution is null.
+                    whiteLabel.institution?.id ?: ""
                 }
             }
             3 -> getSelectedEventId(viewContract.returnContext())
@@ -70,8 +70,8 @@ class HamburguerRepository(private val viewContract: HamburguerViewContract) {
             else -> ""
         }
 
-        // Copied to a list before closing, since the results are tied to this Realm instance.
-        val list = getHamburguer(realm, id).findAll().toMutableList()
+        // Copied out of Realm before closing, since the results are tied to this Realm instance.
+        val list = realm.copyFromRealm(getHamburguer(realm, id).findAll())
         realm.close()
         return list
     }
