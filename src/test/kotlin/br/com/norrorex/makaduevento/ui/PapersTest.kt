@@ -207,7 +207,8 @@ class PapersTest : AppTest() {
 
     @Test
     fun paperForumPostsTakeLikeCommentProfileAndReport() {
-        val detail = openPaper()
+        val main = openEvent()
+        val detail = openPaper(main)
         val row = forumRow(detail, QUESTION)
         assertTrue(row.hasText("Carla Mendes"))
 
@@ -228,6 +229,13 @@ class PapersTest : AppTest() {
         chooseOption(0)
         waitFor("report stored") { stored("reports").any { it["postId"].asString == "pst-forum-hipertensao" } }
         detail.waitShows("Denúncia enviada")
+
+        // The server drops that post and has a new one: the next load shows just the new one.
+        backendData { it.record("posts", "pst-forum-hipertensao").apply { addProperty("id", "pst-forum-nova"); addProperty("text", "Há dados por região?") } }
+        detail.finish()
+        rowWith(main.window.decorView, R.id.rv_paper_list, "P-001").performClick()
+        val again = follow(main, PaperDetailActivity::class.java)
+        waitFor("the removed post gone") { again.shows("Há dados por região?") && !again.shows(QUESTION) }
     }
 
     @Test

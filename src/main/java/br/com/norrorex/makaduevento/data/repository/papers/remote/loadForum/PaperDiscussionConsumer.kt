@@ -25,10 +25,10 @@ class PaperDiscussionConsumer<T : DefaultWrapperGET<List<PostDTO>>>(
         val postsLocal = postsDTO.map { PostLocal(it, discussionId = discussionId) }
 
         val realm = Realm.getDefaultInstance()
-        realm.where(PostLocal::class.java).equalTo("discussionId", discussionId).findAll()
         // insertOrUpdate upserts by primary key: posts already stored are overwritten and new ones
         // added, inside one transaction.
         realm.executeTransaction {
+            it.where(PostLocal::class.java).equalTo("discussionId", discussionId).findAll().deleteAllFromRealm()
             it.insertOrUpdate(postsLocal)
         }
         realm.close()
