@@ -35,7 +35,7 @@ class PapersLoadConsumer<T : DefaultWrapperGET<ArrayList<PaperCategoryDTO>>>(
             .toMutableList()
 
         // Stored papers that are no longer in the response
-        val stalePapersQuery = realm.where(PaperLocal::class.java).not().`in`("id", paperIds)
+        val stalePapersQuery = realm.where(PaperLocal::class.java).equalTo("eventId", eventId).not().`in`("id", paperIds)
         realm.executeTransaction {
             stalePapersQuery.findAll().deleteAllFromRealm()
             it.insertOrUpdate(paperLocals)
