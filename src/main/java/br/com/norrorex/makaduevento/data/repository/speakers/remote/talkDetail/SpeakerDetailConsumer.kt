@@ -43,9 +43,9 @@ class SpeakerDetailConsumer<T : DefaultWrapperGET<SpeakerDetailDTOLocal>>(
             }
         } else {
             instance.executeTransaction {
-                // Known speaker: the stored talks are deleted and the existing model written back.
+                // Known speaker: the stored talks are deleted and the detail response is stored.
                 model.talks.deleteAllFromRealm()
-                it.insertOrUpdate(model)
+                it.insertOrUpdate(t.response)
             }
         }
         instance.close()
