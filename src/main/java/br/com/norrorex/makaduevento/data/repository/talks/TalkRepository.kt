@@ -63,8 +63,9 @@ class TalkRepository(val viewGroup: ViewGroup, val context: Context){
             }
 
             // Realm is closed only when the talk was found.
+            val favorited = it.favorited
             realm.close()
-            it.favorited
+            favorited
         } ?: kotlin.run { false }
 
 
