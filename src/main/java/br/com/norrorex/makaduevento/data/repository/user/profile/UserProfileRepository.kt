@@ -39,6 +39,7 @@ class UserProfileRepository(val viewGroup: ViewGroup, val context: Context) {
                 .where(UserLocal::class.java)
                 .equalTo("id", getUserToken(context))
                 .findFirst()
+                ?.let { realm.copyFromRealm(it) }
         realm.close()
         return user
     }
