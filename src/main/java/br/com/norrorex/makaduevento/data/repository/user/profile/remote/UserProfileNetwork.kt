@@ -51,6 +51,7 @@ class UserProfileNetwork(
             }, {
                 //OnError
                 logD("updateProfile error")
+                DefaultConsumerOnError<Throwable>(viewGroup, progressDialog).accept(it)
             })
     }
 
