@@ -8,11 +8,14 @@ import br.com.norrorex.makaduevento.data.repository.talks.TalkRepository
 import br.com.norrorex.makaduevento.data.repository.timeline.TimelineRepository
 
 import io.realm.Realm
+import io.realm.RealmResults
 
 class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
     DiscussionForumPresenterContract {
 
     lateinit var realm: Realm
+
+    private lateinit var slidesLocal: RealmResults<PostLocal>
 
     override fun loadDiscussion(discussionId: String, discussionType: Int) {
 
@@ -60,7 +63,7 @@ class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
     fun subscribe(discussionId: String) {
         // Finds every stored post whose discussionId matches; the listener fires on each later
         // change to that set.
-        val slidesLocal = realm.where(PostLocal::class.java).equalTo(
+        slidesLocal = realm.where(PostLocal::class.java).equalTo(
             "discussionId",
             discussionId
         ).findAll()
