@@ -101,12 +101,12 @@ class CommentViewHolder(itemView: View, onLikeClicked: OnRowClick, onProfileClic
             // The listener is set again on every bind, so a recycled row never opens the previous
             // comment's menu.
             if (menu.hasValue()) {
+                findViewById<ImageView>(R.id.iv_post_menu).visibility = View.VISIBLE
                 findViewById<ImageView>(R.id.iv_post_menu).setOnClickListener {
                     context.showPopup(findViewById<ImageView>(R.id.iv_post_menu), menu, actionsCommentMenu())
                 }
             } else {
-                // Once hidden, the view is never shown again in this bind, so a recycled row that
-                // had been hidden keeps its menu hidden even when a later comment would have one.
+                // The menu is hidden when the user has no actions for this comment.
                 findViewById<ImageView>(R.id.iv_post_menu).hide()
             }
         }
