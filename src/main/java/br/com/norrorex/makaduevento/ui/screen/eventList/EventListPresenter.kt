@@ -13,6 +13,8 @@ class EventListPresenter(view: EventListActivityViewContract): EventListPresente
 
     override var realm: Realm = Realm.getDefaultInstance()
 
+    private var eventResults: RealmResults<EventDTOLocal>? = null
+
     override fun onStart() {
         loadEvents()
     }
@@ -27,8 +29,10 @@ class EventListPresenter(view: EventListActivityViewContract): EventListPresente
     }
 
     override fun subscribeOnLocalStorage() {
-        realm.where(EventDTOLocal::class.java)
+        val results = realm.where(EventDTOLocal::class.java)
             .findAll()
+        eventResults = results
+        results
             .addChangeListener(
                 RealmChangeListener<RealmResults<EventDTOLocal>> { collection ->
                     var list = collection.toMutableList()
