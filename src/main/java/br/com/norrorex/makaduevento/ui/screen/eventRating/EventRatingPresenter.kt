@@ -19,7 +19,7 @@ class EventRatingPresenter(val eventRatingViewContract: EventRatingViewContract)
 
         // Cached questions are shown at once; the network call below still runs either way.
         if (!dataLocal.isNullOrEmpty()) {
-            eventRatingViewContract.setItems(dataLocal)
+            eventRatingViewContract.setItems(realm.copyFromRealm(dataLocal))
         }
 
         EventRatingNetworkRepository(eventRatingViewContract.returnContext()).getEventRating(eventId, isFromCache, eventRatingViewContract)
