@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
@@ -129,7 +130,7 @@ class MainActivity : BaseActivity(), MainActivityViewContract, ClickTracked {
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == android.R.id.home) {
-            dl_timeline_root_view.openDrawer(dl_timeline_root_view)
+            dl_timeline_root_view.openDrawer(Gravity.START)
         }
         return super.onOptionsItemSelected(item)
     }
@@ -177,16 +178,18 @@ class MainActivity : BaseActivity(), MainActivityViewContract, ClickTracked {
         }
         dl_timeline_root_view.addDrawerListener(drawerToggleHamburguer)
 
-        // The navigation fragment is added on every onCreate under a fixed tag that onDrawerOpened
-        // relies on.
-        supportFragmentManager
-            .beginTransaction()
-            .add(
-                R.id.fl_navigation_container,
-                HamburguerFragment.getInstance(),
-                "frag_navigation_view"
-            )
-            .commitAllowingStateLoss()
+        // The navigation fragment is added once, unless already restored, under a fixed tag that
+        // onDrawerOpened relies on.
+        if (supportFragmentManager.findFragmentByTag("frag_navigation_view") == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(
+                    R.id.fl_navigation_container,
+                    HamburguerFragment.getInstance(),
+                    "frag_navigation_view"
+                )
+                .commitAllowingStateLoss()
+        }
     }
 
     // The main screen uses the drawer toggle, so it shows no back arrow.
