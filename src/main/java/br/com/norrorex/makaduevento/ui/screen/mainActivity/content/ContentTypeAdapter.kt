@@ -2,6 +2,7 @@ package br.com.norrorex.makaduevento.ui.screen.mainActivity.content
 
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentStatePagerAdapter
 import br.com.norrorex.makaduevento.R
@@ -17,12 +18,25 @@ class ContentTypeAdapter(
 ) :
     FragmentStatePagerAdapter(viewContract.returnFragmentManager()) {
 
+    private val livePages = mutableMapOf<Int, ContentCategoryFragment>()
+
     /**
-     * Returns the instance that was built in advance, so casting it to the view contract in the
-     * page listener reaches the live page.
+     * Returns the instance the manager currently shows, or the one built in advance, so casting
+     * it to the view contract in the page listener reaches the live page.
      */
     override fun getItem(position: Int): ContentCategoryFragment {
-        return fragmentList[position]
+        return livePages[position] ?: fragmentList[position]
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val page = super.instantiateItem(container, position)
+        if (page is ContentCategoryFragment) livePages[position] = page
+        return page
+    }
+
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
+        livePages.remove(position)
+        super.destroyItem(container, position, `object`)
     }
 
     override fun getCount(): Int {
