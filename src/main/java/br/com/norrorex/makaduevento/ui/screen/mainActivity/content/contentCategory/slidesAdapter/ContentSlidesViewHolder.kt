@@ -44,8 +44,8 @@ class ContentSlidesViewHolder(
 
     fun bind(contentLocal: ContentLocal) {
         with(itemView) {
-            // With no children the image view is left untouched and can still show a recycled
-            // row's picture.
+            // With no children the image view is cleared, so a recycled row's picture is not
+            // shown.
             if (contentLocal.children.isNotEmpty()) {
                 // Without a thumbnail, the first child's media is used as preview
                 if (contentLocal.thumbnailUrl.isNullOrBlank()) {
@@ -61,6 +61,8 @@ class ContentSlidesViewHolder(
                         context
                     )
                 }
+            } else {
+                iv_slide_content_thumbnail_content.setImageDrawable(null)
             }
 
             tv_slide_content_description_item.text = contentLocal.description
