@@ -33,6 +33,7 @@ import br.com.norrorex.makaduevento.utils.hasValue
 import br.com.norrorex.makaduevento.utils.logout
 
 import io.realm.Realm
+import io.realm.RealmResults
 
 /**
  * Presenter for the side menu; it owns one Realm instance from construction until onFinish closes
@@ -44,6 +45,9 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
      * Opened at construction, so every presenter must reach onFinish or this instance stays open.
      */
     override var realm: Realm = Realm.getDefaultInstance()
+
+    // Kept referenced so the change listener on it stays alive while the presenter is in use.
+    private var hamburguerResults: RealmResults<HamburguerLocal>? = null
 
 
     override fun onStart() {
@@ -133,7 +137,9 @@ class HamburguerPresenter(val view: HamburguerViewContract) : HamburguerPresente
      * the repository caches it) at subscribe time, so changing the event needs a new subscription.
      */
     override fun subscribeOnLocalStorage() {
-        getHamburguer(this.realm, getSelectedEventId(view.returnContext()).ifEmpty { getWhiteLabel()?.institution?.id ?: "" }).findAll().addChangeListener { t ->
+        val results = getHamburguer(this.realm, getSelectedEventId(view.returnContext()).ifEmpty { getWhiteLabel()?.institution?.id ?: "" }).findAll()
+        hamburguerResults = results
+        results.addChangeListener { t ->
             view.setAdapterContent(t.toMutableList())
         }
     }
