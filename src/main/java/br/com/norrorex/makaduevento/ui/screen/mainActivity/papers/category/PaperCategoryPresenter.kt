@@ -14,8 +14,8 @@ class PaperCategoryPresenter(val viewContract: PaperCategoryViewContract) : Pape
      * query on this presenter.
      */
     override fun getCategories(category: String): List<PaperLocal> {
-        return realm.where(PaperLocal::class.java).equalTo("category", category).equalTo("eventId", getSelectedEventId(
-            viewContract.returnContext())).findAll().toMutableList().also {
+        return realm.copyFromRealm(realm.where(PaperLocal::class.java).equalTo("category", category).equalTo("eventId", getSelectedEventId(
+            viewContract.returnContext())).findAll()).toMutableList().also {
             realm.close()
         }
     }
@@ -32,7 +32,7 @@ class PaperCategoryPresenter(val viewContract: PaperCategoryViewContract) : Pape
         for ((key, value) in hash) {
             query = query.equalTo(key, value)
         }
-        return query.findAll().toMutableList().also {
+        return realm.copyFromRealm(query.findAll()).toMutableList().also {
             realm.close()
         }
     }
