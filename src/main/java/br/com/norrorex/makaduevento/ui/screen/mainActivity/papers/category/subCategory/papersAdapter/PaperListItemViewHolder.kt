@@ -88,8 +88,8 @@ class PaperListItemViewHolder(itemView: View, onToggleLikeClick: OnRowClick, onI
                 iv_row_paper_like.handleLike(paper.favorited, context)
             }
 
-            // With no start date the day and time views keep whatever a recycled row showed
-            // before.
+            // With no start date the day and time views are cleared so a recycled row shows
+            // nothing stale.
             if (paper.presentationDateStart != null) {
                 tv_row_paper_list_week_day.text = String.format("%s %s", context.getString(R.string.str_day), DateTime(paper.presentationDateStart!!).toString("dd - EEE"))
 
@@ -101,6 +101,9 @@ class PaperListItemViewHolder(itemView: View, onToggleLikeClick: OnRowClick, onI
                     presentationTime += " - ${twoCharsHourMinute(paper.presentationDateEnd!!.hours.toString())}:${twoCharsHourMinute(paper.presentationDateEnd!!.minutes.toString())}"
 
                 tv_row_paper_presentation_time.text = presentationTime
+            } else {
+                tv_row_paper_list_week_day.text = ""
+                tv_row_paper_presentation_time.text = ""
             }
 
             tv_row_paper_unique_id.text = paper.uniqueId
