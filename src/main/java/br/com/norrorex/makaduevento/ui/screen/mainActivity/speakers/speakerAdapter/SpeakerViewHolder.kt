@@ -50,9 +50,9 @@ class SpeakerViewHolder(itemView: View,
             // Only clicks on the root row view are forwarded; the click listener is set on
             // itemView, so its id must be this one.
             R.id.ll_root_speaker_item_view -> {
-                // adapterPosition can be NO_POSITION while the list is changing; the handler
-                // receives it unchanged.
-                onItemClickedWeakReference.get()?.onPositionClicked(adapterPosition)
+                // adapterPosition can be NO_POSITION while the list is changing; such clicks
+                // are ignored.
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemClickedWeakReference.get()?.onPositionClicked(adapterPosition)
                 true
             }
             else -> false
