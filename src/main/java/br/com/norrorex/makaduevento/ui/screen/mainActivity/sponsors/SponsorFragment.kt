@@ -76,6 +76,11 @@ class SponsorFragment : BaseFragment(), SponsorViewContract {
 
     }
 
+    override fun onDestroyView() {
+        sponsorPresenter.onFinish()
+        super.onDestroyView()
+    }
+
     override fun returnContext(): Context {
         return defaultContext()
     }
