@@ -36,7 +36,8 @@ class SponsorViewHolder(itemView: View,
             R.id.ll_root_sponsor_item_view -> {
                 // adapterPosition can be NO_POSITION (-1) while a data change is pending, which
                 // getItemAt would reject.
-                itemCLickWeakReference.get()?.onPositionClicked(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    itemCLickWeakReference.get()?.onPositionClicked(adapterPosition)
             }
         }
     }
