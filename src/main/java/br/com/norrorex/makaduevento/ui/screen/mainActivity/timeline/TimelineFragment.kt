@@ -110,7 +110,7 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
         val eventId = getSelectedEventId(returnContext())
         val eventWithConfig = timelinePresenter.getEventFromCache(eventId)
 
-        // timelineAdapter is assigned only inside this null check. initRecyclerView reads it, and
+        // timelineAdapter is assigned on both sides of this null check. initRecyclerView reads it, and
         // onDestroy guards it with isInitialized for that reason.
         val whiteLabelDTO = whiteLabel
         if (whiteLabelDTO != null) {
@@ -141,6 +141,8 @@ class TimelineFragment : BaseFragment(), ClickTracked, TimelineViewContract,
 
                 }
             }
+        } else {
+            timelineAdapter = setupTimelineAdapter(false)
         }
 
         // This must run before the scroll listener below is built. It installs the
