@@ -246,9 +246,9 @@ class TimelinePresenter(
     override fun loadProfile(userId: String): UserLocal {
         val realm = Realm.getDefaultInstance()
         val user = realm.where(UserLocal::class.java)
-            .equalTo("id", userId).findFirst()
-        // The instance is closed before the user is returned, so a managed result may no longer be
-        // readable by the caller.
+            .equalTo("id", userId).findFirst()?.let { realm.copyFromRealm(it) }
+        // The user is copied out of Realm before the instance is closed, so the caller can still
+        // read it.
         realm.close()
         // When no stored user matches, a blank UserLocal is returned instead of null.
         return user ?: UserLocal()
