@@ -60,6 +60,7 @@ class CarouselListViewHolder(itemView: View, val contract: TimelineViewContract)
     private fun onCarrousselItemClicked(): OnRowClick{
         return object : OnRowClick {
             override fun onPositionClicked(position: Int) {
+                if (position == RecyclerView.NO_POSITION) return
                 // Resolves the item through the adapter at click time, so it reads whatever list
                 // the adapter holds now, not the one passed to bind.
                 val item = carouselItemAdapter.getItemAt(position)
