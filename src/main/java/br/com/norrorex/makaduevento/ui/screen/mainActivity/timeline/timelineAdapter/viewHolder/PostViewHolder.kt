@@ -79,13 +79,15 @@ class PostViewHolder(
             Linkify.addLinks(findViewById<TextView>(R.id.tv_post_body), Linkify.ALL)
 
             // Background is reset on every bind for the same reason. A non-empty featuredColor
-            // takes precedence over the pinned gray; Color.parseColor throws
-            // IllegalArgumentException on a string it cannot parse, such as "#12" or "red1".
-            if (post.featuredColor.isNotEmpty()) {
+            // that parses takes precedence over the pinned gray; Color.parseColor throws
+            // IllegalArgumentException on a string it cannot parse, such as "#12" or "red1",
+            // and such a value falls back as if it were empty.
+            val featuredColor = if (post.featuredColor.isNotEmpty()) {
+                try { Color.parseColor(post.featuredColor) } catch (e: IllegalArgumentException) { null }
+            } else null
+            if (featuredColor != null) {
                 this@PostViewHolder.itemView.setBackgroundColor(
-                    Color.parseColor(
-                        post.featuredColor
-                    )
+                    featuredColor
                 )
             } else if (post.postType == PostType.PINNED.id) {
                 this@PostViewHolder.itemView.setBackgroundColor(itemView.resources.getColor(R.color.gray_2))
