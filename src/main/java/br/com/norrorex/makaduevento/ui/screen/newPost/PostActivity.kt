@@ -266,10 +266,12 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
                     permissions, grantResults, MEDIA_PERMISSION_REQUEST_CODE
                 )
             }
-            // Whatever the grant outcome, the camera is opened here; the grant results are not
-            // checked in this branch.
+            // The camera is opened here only when every requested permission was granted.
             CAMERA_PERMISSION_REQUEST_CODE -> {
-                postPresenter.openCamera(CAMERA_PERMISSION_REQUEST_CODE)
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED })
+                    postPresenter.openCamera(CAMERA_PERMISSION_REQUEST_CODE)
+                else
+                    showPermissionNeededMessage()
                 logD("CAMERA REQUEST")
             }
             else -> {
@@ -281,9 +283,8 @@ class PostActivity : BaseActivity(), PostViewContract, ClickTracked {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == CAMERA_PERMISSION_REQUEST_CODE) {
-            // The camera branch ignores resultCode, so a cancelled capture still reads
-            // photoLocation; if the file was never written, openInputStream throws on the worker
-            // thread.
+            // A cancelled capture does nothing; photoLocation is only read after RESULT_OK.
+            if (resultCode != Activity.RESULT_OK) return
             val actualUri = Uri.fromFile(File(postPresenter.photoLocation))
             val progressDialog = ProgressDialog(returnContext())
             progressDialog.setMessage(getString(R.string.str_adding_image_to_post))
