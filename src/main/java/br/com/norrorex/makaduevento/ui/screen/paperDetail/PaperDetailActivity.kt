@@ -103,10 +103,9 @@ class PaperDetailActivity: BaseActivity(), PaperDetailViewContract, ClickTracked
                 startActivity(intent)
             }
             v?.id == R.id.iv_paper_favorited -> {
-                // The favorite icon can be tapped before the paper loads; this guard covers only
-                // the presenter, while paperLocal is read unguarded and would throw if
-                // fillScreenFields has not run yet.
-                if (::paperPresenter.isInitialized) {
+                // The favorite icon can be tapped before the paper loads; this guard skips the
+                // tap until fillScreenFields has set paperLocal.
+                if (::paperLocal.isInitialized) {
                     paperPresenter.updatePaper(paperLocal)
                     // Redraws from paperLocal.favorited after updatePaper, so the icon reflects
                     // whatever that call leaves in the shared PaperLocal instance.
