@@ -326,6 +326,10 @@ class PapersTest : AppTest() {
         val comment = evaluationRow(evaluation, "Comentários para os autores").findViewById<EditText>(R.id.et_event_rating_comment_item)
         val grade = evaluationRow(evaluation, "Nota geral").findViewById<SeekBar>(R.id.csb_question_numerical)
 
+        // An untouched grade counts as zero.
+        evaluation.click(R.id.inc_next_set_button)
+        evaluation.waitShows("A nota deve ser maior que zero")
+        grade.progress = 30
         evaluation.click(R.id.inc_next_set_button)
         evaluation.waitShows("Escreva sua mensagem")
         comment.setText("Bom trabalho.")
@@ -333,8 +337,8 @@ class PapersTest : AppTest() {
         evaluation.waitShows("Selecione uma opção")
         rowWith(evaluationRow(evaluation, "metodologia adequada"), R.id.rv_paper_evaluation_question_choices, "Não")
             .findViewById<View>(R.id.ll_choice_root).performClick()
-        grade.progress = 30
         grade.progress = 0
+        assertFalse(evaluation.shows("A nota deve ser maior que zero"))
         evaluation.click(R.id.inc_next_set_button)
         evaluation.waitShows("A nota deve ser maior que zero")
         assertNull(answers("set-avaliacao"))

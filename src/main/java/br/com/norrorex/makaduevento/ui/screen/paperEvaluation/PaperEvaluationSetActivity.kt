@@ -106,12 +106,12 @@ class PaperEvaluationSetActivity : BaseActivity(), PaperEvaluationSetViewContrac
     private fun getUnansweredMessage(): String {
         return when {
             // The checks run in order and only the first failing rule is reported. For this
-            // question type, a rating of exactly 0.0 is rejected. A null answer compares unequal
-            // to 0.0, so it is not flagged here.
+            // question type, a rating of exactly 0.0 is rejected. A null answer counts as a
+            // rating of 0.0, so it is flagged too.
             adapter.items
-                .any { it.questionTypeId == "a9df7e03-50b9-4a8d-9f9e-8971ad546412" && it.answer?.rating == 0.0 } ->
+                .any { it.questionTypeId == "a9df7e03-50b9-4a8d-9f9e-8971ad546412" && (it.answer?.rating ?: 0.0) == 0.0 } ->
                 getString(R.string.str_message_warn_grade_bigger_than_zero) +
-                    adapter.items.first { it.questionTypeId == "a9df7e03-50b9-4a8d-9f9e-8971ad546412" && it.answer?.rating == 0.0 }.question
+                    adapter.items.first { it.questionTypeId == "a9df7e03-50b9-4a8d-9f9e-8971ad546412" && (it.answer?.rating ?: 0.0) == 0.0 }.question
 
             adapter.items
                 .any {
