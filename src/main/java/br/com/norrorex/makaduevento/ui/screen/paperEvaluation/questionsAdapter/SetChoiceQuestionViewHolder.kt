@@ -21,7 +21,7 @@ class SetChoiceQuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(item
         findViewById<TextView>(R.id.tv_paper_choice_text).text = item.question
 
         // Pre-select the choice stored in an existing answer
-        if (item.answer != null) {
+        if (item.answer != null && item.questionChoices.none { it.selected }) {
             // A null answer id becomes an empty string, so the lookup below is skipped.
             val id = item.answer?.ratingSetQuestionChoiceId ?: ""
             if (id.hasValue()) {
