@@ -17,10 +17,14 @@ class SetNumericalQuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(i
     fun bind(item: SetQuestionDTO) = with(itemView) {
         findViewById<TextView>(R.id.tv_question_description_numerical).text = item.question
 
+        findViewById<CustomSeekBar>(R.id.csb_question_numerical).setOnSeekBarChangeListener(null)
+
         // The seek bar works in tenths of a rating point
         if (item.answer != null) {
             // A rating of 3.5 becomes progress 35; fractions below a tenth are dropped by toInt.
             findViewById<CustomSeekBar>(R.id.csb_question_numerical).progress = (item.answer!!.rating * 10).toInt()
+        } else {
+            findViewById<CustomSeekBar>(R.id.csb_question_numerical).progress = 0
         }
 
         // Setting progress above happens before this listener is attached, so restoring a saved
