@@ -57,7 +57,7 @@ class SocialLoginPresenter(override var context: Context,
                 name = signInGoogleResult.displayName ?: "",
                 email = signInGoogleResult.email ?: "",
                 socialNetworkType = SocialNetworkType.GOOGLE.id,
-                profilePictureUrl = signInGoogleResult.photoUrl.toString())
+                profilePictureUrl = signInGoogleResult.photoUrl?.toString() ?: "")
 
             SocialLoginNetwork(socialLoginView.root, socialLoginView.returnContext()).socialLogin(dto)
 
