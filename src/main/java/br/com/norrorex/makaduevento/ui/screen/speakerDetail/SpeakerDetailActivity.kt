@@ -152,12 +152,13 @@ class SpeakerDetailActivity : BaseActivity(), SpeakerDetailViewContract {
 
         // Removing then inserting at index 0 moves the match to the top, e.g. [A, B, C] with B
         // selected becomes [B, A, C]; the other events keep their order.
+        val events: MutableList<SpeakerEvent> = first.events.toMutableList()
         auxEvent?.let {
-            first.events.remove(it)
-            first.events.add(0, it)
+            events.remove(it)
+            events.add(0, it)
         }
 
-        setItens(first.events)
+        setItens(events)
     }
 
     override val root: ViewGroup get() {
