@@ -14,6 +14,7 @@ class TalkRatingQuestionViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         itemView.findViewById<TextView>(R.id.tv_row_rating_question_text).text = item.questionDescription
         // The rating is set before the listener is attached, so this assignment cannot fire the
         // previous row's listener into the new item.
+        itemView.findViewById<AppCompatRatingBar>(R.id.rb_row_rating_question_item).setOnRatingBarChangeListener(null)
         itemView.findViewById<AppCompatRatingBar>(R.id.rb_row_rating_question_item).rating = item.rating.toFloat()
         // Writes the star value back into the bound item, truncating half stars (3.5 becomes 3);
         // the adapter's list holds the user's answers.
