@@ -40,6 +40,9 @@ class PeopleTest : AppTest() {
         list.row(0).performClick()
         val profile = follow(main, UserProfileActivity::class.java)
         waitFor("profile") { profile.shows("Bruno") }
+        // Another user's profile has no save: Ana's own stays as it is.
+        profile.findViewById<View>(R.id.inc_btn_save_changes).performClick()
+        assertFalse(profile.isFinishing)
 
         list.row(1).findViewById<View>(R.id.iv_chat_participant_row_item).performClick()
         val chat = follow(main, ChatActivity::class.java)

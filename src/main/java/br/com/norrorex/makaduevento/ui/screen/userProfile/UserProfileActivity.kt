@@ -83,12 +83,12 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
         if (profileId == getUserToken(returnContext())) {
             iv_user_profile_picture.setOnClickListener(this)
             iv_edit_profile_picture_button.setOnClickListener(this)
+            inc_btn_save_changes.setOnClickListener(this)
         } else {
             iv_edit_profile_picture_button.hide()
         }
-        // Delete and save listeners are set for every profile, not only for the user's own.
+        // The delete listener is set for every profile; save only for the user's own.
         btn_delete_account.setOnClickListener(this)
-        inc_btn_save_changes.setOnClickListener(this)
     }
 
     override fun returnActivityInstance() = this
@@ -256,7 +256,11 @@ class UserProfileActivity : BaseActivity(), UserProfileViewContract, ClickTracke
                     MEDIA_REQUEST_CODE
                 )
 
-                CAMERA_REQUEST_CODE -> presenterContract.openCamera(CAMERA_REQUEST_CODE)
+                CAMERA_REQUEST_CODE -> if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                    presenterContract.openCamera(CAMERA_REQUEST_CODE)
+                } else {
+                    showPermissionNeededMessage()
+                }
 
                 else -> super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             }
