@@ -124,8 +124,8 @@ class UserProfilePresenter(
     override fun uploadImage(file: File) {
 
         // decodeFile returns null for an unreadable file, and fixImageRotation takes a non-null
-        // Bitmap, so such a file fails here.
-        val mediaBitmap = BitmapFactory.decodeFile(file.path)
+        // Bitmap, so such a file is not uploaded.
+        val mediaBitmap = BitmapFactory.decodeFile(file.path) ?: return
         val selectedImage = Uri.fromFile(file)
         // Rotation is read from the source file's EXIF before re-encoding, because persistImage
         // writes a new JPEG that carries no orientation tag.
