@@ -1,9 +1,12 @@
 package br.com.norrorex.makaduevento.utils
 
 import android.Manifest
+import android.app.Activity
 import android.content.Context
+import android.content.pm.PackageManager
 import android.os.Build
 
+import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 
 import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
@@ -28,9 +31,15 @@ fun subscribeToTopic(eventId: String) {
 
 fun askPermission(context: Context) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) { // se for Android 13 ou +
-        ContextCompat.checkSelfPermission(
+        if (ContextCompat.checkSelfPermission(
             context,
             Manifest.permission.POST_NOTIFICATIONS
-        )
+        ) != PackageManager.PERMISSION_GRANTED && context is Activity) {
+            ActivityCompat.requestPermissions(
+                context,
+                arrayOf(Manifest.permission.POST_NOTIFICATIONS),
+                0
+            )
+        }
     }
 }
