@@ -46,7 +46,7 @@ fun getUser(userId: String): UserLocal? {
 
 fun getEvent(eventId: String): EventDTOLocal? {
     val realmInstance = Realm.getDefaultInstance()
-    val event = realmInstance.where(EventDTOLocal::class.java).equalTo("id", eventId).findFirst()
+    val event = realmInstance.where(EventDTOLocal::class.java).equalTo("id", eventId).findFirst()?.let { realmInstance.copyFromRealm(it) }
     realmInstance.close()
 
     return event
@@ -54,7 +54,7 @@ fun getEvent(eventId: String): EventDTOLocal? {
 
 fun getWhiteLabel(): WhiteLabelDTO? {
     val realmInstance = Realm.getDefaultInstance()
-    val whiteLabel = realmInstance.where(WhiteLabelDTO::class.java).equalTo("id", "4bb50084-bf93-47c5-82ba-186cd1537dca").findFirst()
+    val whiteLabel = realmInstance.where(WhiteLabelDTO::class.java).equalTo("id", "4bb50084-bf93-47c5-82ba-186cd1537dca").findFirst()?.let { realmInstance.copyFromRealm(it) }
     realmInstance.close()
     return whiteLabel
 }
