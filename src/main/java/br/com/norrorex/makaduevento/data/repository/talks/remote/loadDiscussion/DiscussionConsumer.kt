@@ -27,6 +27,7 @@ class DiscussionConsumer<T : DefaultWrapperGET<List<PostDTO>>>(
 
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction {
+            it.where(PostLocal::class.java).equalTo("discussionId", discussionId).findAll().deleteAllFromRealm()
             it.insertOrUpdate(postsLocal)
         }
         realm.close()
