@@ -7,6 +7,7 @@ import br.com.norrorex.makaduevento.data.repository.user.profile.UserProfileRepo
 import br.com.norrorex.makaduevento.services.providers.getUserToken
 
 import io.realm.Realm
+import io.realm.RealmResults
 import io.realm.kotlin.where
 
 class ChatPresenter(
@@ -14,6 +15,8 @@ class ChatPresenter(
 ) : ChatPresenterContract {
 
     lateinit var realm: Realm
+
+    private var messagesResults: RealmResults<ChatMessageDTOLocal>? = null
 
     override fun loadMessages(userId: String) {
         // Reads stored messages first so the screen shows them at once, before the network call
@@ -64,6 +67,7 @@ class ChatPresenter(
                 .equalTo("userSenderId", localUser)
                 .equalTo("userReceiverId", userId)
                 .findAll()
+        messagesResults = results
         // Each call adds another listener, and every reload calls this again; they are all removed
         // only in onFinish.
         results.addChangeListener { updateCollection ->

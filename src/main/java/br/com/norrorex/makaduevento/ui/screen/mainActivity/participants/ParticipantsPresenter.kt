@@ -6,6 +6,7 @@ import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
 import br.com.norrorex.makaduevento.services.providers.getUserToken
 
 import io.realm.Realm
+import io.realm.RealmResults
 
 class ParticipantsPresenter(
     val viewContract: ParticipantsViewContract
@@ -13,14 +14,18 @@ class ParticipantsPresenter(
 
     lateinit var realm: Realm
 
+    private var participantsResults: RealmResults<UserLocal>? = null
+
     override fun onStart() {
         realm = Realm.getDefaultInstance()
         // adicionar o listener pra ver mudancas no orm e passar para o adapter
         val query = realm.where(UserLocal::class.java)
-        query.equalTo("eventId", getSelectedEventId(viewContract.returnContext()))
+        val results = query.equalTo("eventId", getSelectedEventId(viewContract.returnContext()))
             .not()
             .equalTo("id", getUserToken(viewContract.returnContext()))
-            .findAll().addChangeListener { result ->
+            .findAll()
+        participantsResults = results
+        results.addChangeListener { result ->
                 val copy = realm.copyFromRealm(result)
                 viewContract.setItems(copy)
             }
