@@ -48,6 +48,11 @@ class EventRatingActivity : BaseActivity(), EventRatingViewContract, ClickTracke
         findViewById<View>(R.id.inc_send_event_rating_button).setOnClickListener(this)
     }
 
+    override fun onDestroy() {
+        eventRatingPresenter.onFinish()
+        super.onDestroy()
+    }
+
     override fun setItems(items: List<EventRatingQuestionDTOLocal>) {
         eventRatingAdapter.setItems(items)
     }
