@@ -46,8 +46,9 @@ class TalkHappeningQuestionViewHolder(itemView: View, override val firebaseAnaly
 
     fun bind(talk: ScheduleTalkLocal) {
         with(itemView) {
-            // Color.parseColor throws on a value that is not a valid color string, such as "#12".
-            if (talk.featuredColor.isNotEmpty()) setBackgroundColor(Color.parseColor(talk.featuredColor))
+            // Color.parseColor throws on a value that is not a valid color string, such as "#12";
+            // such a value is skipped as if it were empty.
+            if (talk.featuredColor.isNotEmpty()) try { setBackgroundColor(Color.parseColor(talk.featuredColor)) } catch (e: IllegalArgumentException) {}
 
             findViewById<TextView>(R.id.tv_shortcut_generic_name).text = talk.title
             findViewById<TextView>(R.id.tv_shortcut_generic_room).text = talk.room

@@ -50,8 +50,8 @@ class TalkListItemViewHolder(
         // another talk's color.
         turnToStripped()
         if(talk.featuredColor.isNotEmpty())
-            // Color.parseColor throws on a malformed string; only an empty value is skipped here.
-            itemView.setBackgroundColor(Color.parseColor(talk.featuredColor))
+            // Color.parseColor throws on a malformed string, which is skipped like an empty value.
+            try { itemView.setBackgroundColor(Color.parseColor(talk.featuredColor)) } catch (e: IllegalArgumentException) {}
         itemView.findViewById<TextView>(R.id.tv_row_talk_list_name).text = talk.title
         itemView.findViewById<TextView>(R.id.tv_row_talk_list_room).text = talk.room
         // Hours and minutes are each padded to two characters, giving for example 9 and 5 as
