@@ -135,7 +135,7 @@ class DiscussionPostViewHolder(
             // Only reporting is handled from this menu
             when (it?.itemId) {
                 R.id.menu_report_post -> {
-                    onReportItemClicked.onPositionClicked(adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onReportItemClicked.onPositionClicked(adapterPosition)
                 }
             }
             // Returning true marks every item as handled, even ones with no branch above.
@@ -144,6 +144,7 @@ class DiscussionPostViewHolder(
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.ll_like_hitbox -> {
                 onLikeClick.onPositionClicked(adapterPosition)

@@ -28,6 +28,7 @@ class ChatListViewHolder(
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         onItemClicked.onPositionClicked(adapterPosition)
     }
 

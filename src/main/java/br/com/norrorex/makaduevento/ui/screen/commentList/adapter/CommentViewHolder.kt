@@ -44,10 +44,11 @@ class CommentViewHolder(itemView: View, onLikeClicked: OnRowClick, onProfileClic
     }
 
     /**
-     * adapterPosition may be NO_POSITION while a layout change is still pending, and handlers
-     * receive that value unchecked.
+     * adapterPosition may be NO_POSITION while a layout change is still pending, and such clicks
+     * are ignored.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when(v?.id) {
             R.id.ll_like_hitbox -> {
                 onLikeClickWeakReference.get()?.onPositionClicked(adapterPosition)
@@ -115,7 +116,7 @@ class CommentViewHolder(itemView: View, onLikeClicked: OnRowClick, onProfileClic
     private fun actionsCommentMenu() = PopupMenu.OnMenuItemClickListener {
         when(it?.itemId) {
             R.id.menu_delete_comment -> {
-                onMenuDeleteClickWeakReference.get()?.onPositionClicked(adapterPosition)
+                if (adapterPosition != RecyclerView.NO_POSITION) onMenuDeleteClickWeakReference.get()?.onPositionClicked(adapterPosition)
             }
         }
         // Returning true marks every item click as handled, including unmatched ids such as edit.

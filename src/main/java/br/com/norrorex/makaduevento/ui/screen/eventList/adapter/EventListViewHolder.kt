@@ -43,7 +43,8 @@ class EventListViewHolder(
 
     override fun callOnclick(v: View?) {
         // Does nothing once the listener has been collected; adapterPosition may be NO_POSITION
-        // (-1) if the row is detached.
+        // (-1) if the row is detached, and such clicks are ignored.
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         reference.get()?.onPositionClicked(adapterPosition)
     }
 }

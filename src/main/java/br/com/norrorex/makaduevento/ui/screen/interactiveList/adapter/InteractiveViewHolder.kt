@@ -26,10 +26,11 @@ class InteractiveViewHolder(itemView: View, override val firebaseAnalytics: Fire
     }
 
     /**
-     * adapterPosition can be NO_POSITION while the row is being removed or rebound; it is passed
-     * on unchecked.
+     * adapterPosition can be NO_POSITION while the row is being removed or rebound; such clicks
+     * are ignored.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.ll_root_shortcut_generic_list -> onItemClicked.get()?.onPositionClicked(adapterPosition)
         }

@@ -30,6 +30,7 @@ class InteractiveRunningViewHolder (itemView: View, override val firebaseAnalyti
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when {
             // adapterPosition is read at click time, not bind time, so the reported row stays
             // right after the list changes.

@@ -36,9 +36,10 @@ class TalkDetailContentViewHolder(itemView: View,
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when(v?.id) {
-            // adapterPosition may be NO_POSITION while the row is being removed or rebound, and is
-            // passed on as is.
+            // adapterPosition may be NO_POSITION while the row is being removed or rebound, and
+            // such clicks are ignored.
             R.id.rl_video_talk_detail -> weakReferenceOnItemClick.get()?.onPositionClicked(adapterPosition)
             R.id.iv_toggle_like -> weakReferenceOnLikeClick.get()?.onPositionClicked(adapterPosition)
         }

@@ -35,9 +35,10 @@ class TalkDetailSpeakerViewHolder(itemView: View, override val firebaseAnalytics
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         if (v?.id == R.id.ll_row_persona_item) {
-            // adapterPosition can be NO_POSITION (-1) while the layout is changing, and that value
-            // is passed on as is.
+            // adapterPosition can be NO_POSITION (-1) while the layout is changing, and such
+            // clicks are ignored.
             weakReference.get()?.onPositionClicked(adapterPosition)
         }
     }

@@ -37,9 +37,10 @@ class TalkHappeningQuestionViewHolder(itemView: View, override val firebaseAnaly
 
     // Only a click on the row root is reported, with the row's adapter position
     override fun callOnclick(view: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         if (view?.id == R.id.ll_root_shortcut_generic_list) {
             // adapterPosition can be RecyclerView.NO_POSITION (-1) while the row is being removed
-            // or before the next layout.
+            // or before the next layout; such clicks are ignored.
             this.onItemClicked.get()?.onPositionClicked(adapterPosition)
         }
     }

@@ -35,6 +35,7 @@ class SlideViewerViewHolder(
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         onItemClick.onPositionClicked(adapterPosition)
     }
 

@@ -29,9 +29,10 @@ class GeneralInfoFAQViewHolder( itemView: View, override val firebaseAnalytics: 
 
     /**
      * The listener is held weakly, so a click after it is collected does nothing; adapterPosition
-     * is sent unchecked and can be NO_POSITION (-1) while a layout is pending.
+     * can be NO_POSITION (-1) while a layout is pending, and such clicks are ignored too.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.ll_root_faq -> weakReference.get()?.onPositionClicked(adapterPosition)
         }

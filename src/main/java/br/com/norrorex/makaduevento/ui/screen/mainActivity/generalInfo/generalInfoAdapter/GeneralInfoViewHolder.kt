@@ -40,6 +40,7 @@ class GeneralInfoViewHolder( itemView: View,
      * makes the click a no-op.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.ll_general_info_root -> weakReference.get()?.onPositionClicked(adapterPosition)
             R.id.iv_row_general_info_image -> weakReferenceImage.get()?.onPositionClicked(adapterPosition)

@@ -29,10 +29,11 @@ class HamburguerViewHolder(
     }
 
     /**
-     * adapterPosition can be NO_POSITION (-1) while the list is changing, and that value is passed
-     * on as is.
+     * adapterPosition can be NO_POSITION (-1) while the list is changing, and such clicks are
+     * ignored.
      */
     override fun callOnclick(v: View?) {
+        if (this.adapterPosition == RecyclerView.NO_POSITION) return
         this.onItemClicked.onPositionClicked(this.adapterPosition)
     }
 

@@ -74,6 +74,7 @@ class ParticipantViewHolder(itemView: View,
     //            Base Implementation
     ////////////////////////////////////////////////
     override fun callOnclick(v: View?) {
+        if ( adapterPosition == RecyclerView.NO_POSITION ) return
         when( v?.id ){
             R.id.iv_chat_participant_row_item -> {
                 onChatClicked.get()?.onPositionClicked( adapterPosition )

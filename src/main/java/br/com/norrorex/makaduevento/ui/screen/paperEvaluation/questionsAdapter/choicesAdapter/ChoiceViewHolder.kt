@@ -32,8 +32,10 @@ class ChoiceViewHolder(itemView: View, override val firebaseAnalytics: FirebaseA
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         if (v?.id == R.id.ll_choice_root) {
-            // adapterPosition can be NO_POSITION (-1) while the row is being laid out or removed.
+            // adapterPosition can be NO_POSITION (-1) while the row is being laid out or removed;
+            // such clicks are ignored.
             onItemClickedWeakReference.get()?.onPositionClicked(adapterPosition)
         }
     }

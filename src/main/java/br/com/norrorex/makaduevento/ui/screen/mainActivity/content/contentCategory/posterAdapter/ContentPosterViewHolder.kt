@@ -44,9 +44,10 @@ class ContentPosterViewHolder(
      * do nothing.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
-            // adapterPosition can be NO_POSITION while the list is changing, so handlers get the
-            // raw value.
+            // adapterPosition can be NO_POSITION while the list is changing; such clicks are
+            // ignored.
             R.id.cl_slide_root -> onItemWeakReference.get()?.onPositionClicked(adapterPosition)
             R.id.iv_toggle_like_content -> onLikeWeakReference.get()?.onPositionClicked(adapterPosition)
         }

@@ -33,8 +33,9 @@ class ContentSlidesViewHolder(
     }
 
     // adapterPosition is read at click time, so a row that moved after binding still reports where
-    // it is now; it can be NO_POSITION during a layout change.
+    // it is now; it can be NO_POSITION during a layout change, and such clicks are ignored.
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         if (v?.id == R.id.cl_slide_root) {
             onItemClicked.onPositionClicked(adapterPosition)
         } else if (v?.id == R.id.iv_toggle_like_content) {

@@ -32,10 +32,11 @@ class EventRatingViewHolder(itemView: View,
 
     // Invoked by ClickTracked's default onClick
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         if(v != null){
             when(v.id){
-                // adapterPosition can be NO_POSITION while the list is being updated; the handler
-                // receives it unchecked.
+                // adapterPosition can be NO_POSITION while the list is being updated; such clicks
+                // are ignored.
                 R.id.btn_timeline_event_rating -> timelineRatingWeakReference.get()?.onPositionClicked(adapterPosition)
             }
         }

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.PopupMenu
+import androidx.recyclerview.widget.RecyclerView
 
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.data.model.backendDTO.response.PostDTO
@@ -180,6 +181,7 @@ class PostViewHolder(
      * matches no branch and is ignored.
      */
     override fun callOnclick(view: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (view?.id) {
             R.id.ll_like_hitbox -> {
                 // adapterPosition is read at click time, not at bind time, so the callback
@@ -208,13 +210,13 @@ class PostViewHolder(
 
             when (item?.itemId) {
                 R.id.menu_report_post -> {
-                    onReportItemClicked.onPositionClicked(adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onReportItemClicked.onPositionClicked(adapterPosition)
                 }
                 R.id.menu_edit_post -> {
-                    onEditItemClicked.onPositionClicked(adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onEditItemClicked.onPositionClicked(adapterPosition)
                 }
                 R.id.menu_delete_post -> {
-                    onDeleteItemClicked.onPositionClicked(adapterPosition)
+                    if (adapterPosition != RecyclerView.NO_POSITION) onDeleteItemClicked.onPositionClicked(adapterPosition)
                 }
                 R.id.menu_block_post -> {
                     // Block actions report bindingAdapterPosition while report, edit and delete

@@ -50,6 +50,7 @@ class PaperListItemViewHolder(itemView: View, onToggleLikeClick: OnRowClick, onI
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         // Both clicks come through ClickTracked; only the like icon and the row root id are
         // handled, other ids are ignored.
         when (v?.id) {

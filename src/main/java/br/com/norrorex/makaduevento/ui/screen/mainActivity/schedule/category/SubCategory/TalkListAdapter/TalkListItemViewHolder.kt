@@ -39,6 +39,7 @@ class TalkListItemViewHolder(
      * current index.
      */
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.iv_row_talk_list_like -> toggleLikeClick.onPositionClicked(adapterPosition)
             R.id.ll_talk_content -> selectItem.onPositionClicked(adapterPosition)

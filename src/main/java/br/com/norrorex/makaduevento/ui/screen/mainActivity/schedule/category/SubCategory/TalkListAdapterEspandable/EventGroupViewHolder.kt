@@ -23,6 +23,7 @@ class EventGroupViewHolder(
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         onGroupClick.onPositionClicked(adapterPosition)
     }
 

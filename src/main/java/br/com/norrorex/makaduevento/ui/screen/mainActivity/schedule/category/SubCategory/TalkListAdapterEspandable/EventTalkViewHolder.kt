@@ -30,6 +30,7 @@ class EventTalkViewHolder(
     }
 
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.iv_row_talk_list_like -> onLikeClick.onPositionClicked(adapterPosition)
             R.id.ll_talk_content -> onTalkClick.onPositionClicked(adapterPosition)

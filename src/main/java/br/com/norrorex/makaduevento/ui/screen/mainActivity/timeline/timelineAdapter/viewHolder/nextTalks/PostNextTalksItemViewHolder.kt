@@ -59,6 +59,7 @@ class PostNextTalksItemViewHolder(
     // Both the heart and the whole row register this holder as listener; the view id decides which
     // callback gets the position.
     override fun callOnclick(v: View?) {
+        if (adapterPosition == RecyclerView.NO_POSITION) return
         when (v?.id) {
             R.id.iv_row_next_talks_like -> {
                 toggleLikeClick.onPositionClicked(adapterPosition)
