@@ -77,7 +77,7 @@ class TalkDetailPresenter(override val viewContract: TalkDetailViewContract) : T
 
             viewContract.setUpSpeakersRecyclerView(talk.speakers.toMutableList())
             viewContract.setContentItens(talk)
-            viewContract.setRatingQuestions(talk.answersRating)
+            viewContract.setRatingQuestions(realm.copyFromRealm(talk.answersRating))
             loadTalkForum(talk.id)
         } ?: return
     }
