@@ -122,7 +122,7 @@ class PapersTest : AppTest() {
 
     private fun evaluationRow(screen: Activity, text: String) = rowWith(screen.window.decorView, R.id.rv_set_questions, text)
 
-    // ---- J34 papers
+    // ---- papers
 
     @Test
     fun papersHaveTabsDaysFavouritesAndSearch() {
@@ -173,7 +173,7 @@ class PapersTest : AppTest() {
             assertEquals(View.GONE, detail.findViewById<View>(id).visibility)
     }
 
-    // ---- J35 paper detail
+    // ---- paper detail
 
     @Test
     fun paperDetailShowsItsDataAndTakesFavouritePosterAndPost() {
@@ -203,7 +203,7 @@ class PapersTest : AppTest() {
         assertEquals("", field.text.toString())
     }
 
-    // ---- J33 forums
+    // ---- forums
 
     @Test
     fun paperForumPostsTakeLikeCommentProfileAndReport() {
@@ -253,7 +253,7 @@ class PapersTest : AppTest() {
         assertEquals("usr-bruno", follow(talk, UserProfileActivity::class.java).intent.getStringExtra("userId"))
     }
 
-    // ---- J36 evaluation
+    // ---- evaluation
 
     private fun startEvaluation(): PaperEvaluationSetActivity {
         val detail = openPaper()
