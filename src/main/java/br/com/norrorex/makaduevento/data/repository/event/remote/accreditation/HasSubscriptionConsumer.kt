@@ -39,7 +39,7 @@ class HasSubscriptionConsumer<T : DefaultWrapperGET<String>>(
             val result = query.equalTo("id", id).findFirst()?.let { realm.copyFromRealm(it) }
 
             // store the accreditation content on the cached event
-            result?.accreditationContent = t.response as String
+            result?.accreditationContent = t.response
 
             // Writing the copy back with insertOrUpdate replaces the stored event's fields with
             // the edited copy.
@@ -48,7 +48,7 @@ class HasSubscriptionConsumer<T : DefaultWrapperGET<String>>(
 
             // The QR code is built from the response even when no cached event matched the
             // selected id.
-            viewContract.buildQRCode((t.response as String))
+            viewContract.buildQRCode(t.response)
         } else {
             viewContract.showErrorMessage()
         }

@@ -22,11 +22,11 @@ class GetSponsorDetailConsumer<T : DefaultWrapperGET<SponsorDTOLocal>>(
     resMessage: Int = R.string.str_message_loading_default
 ) : NorrorexConsumer<T>(progressDialog, lockScreen, resMessage) {
     override fun onAccept(t: T) {
-        (t.response as SponsorDTOLocal).eventId = eventId
-        viewContract.updateScreen(t.response as SponsorDTOLocal)
+        t.response.eventId = eventId
+        viewContract.updateScreen(t.response)
         val realm = Realm.getDefaultInstance()
         realm.executeTransaction { realmThread ->
-            realmThread.insertOrUpdate(t.response as SponsorDTOLocal)
+            realmThread.insertOrUpdate(t.response)
         }
         realm.close()
     }

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import br.com.norrorex.makaduevento.R
 import br.com.norrorex.makaduevento.data.model.backendDTO.response.CarouselItem
-import br.com.norrorex.makaduevento.data.model.backendDTO.response.content.ContentDTO
 import br.com.norrorex.makaduevento.services.providers.getSelectedEventId
 import br.com.norrorex.makaduevento.ui.custom.components.linearLayoutWrapper.WrapperLinearLayoutManager
 import br.com.norrorex.makaduevento.ui.custom.interfaces.OnRowClick
@@ -82,11 +81,11 @@ class CarouselListViewHolder(itemView: View, val contract: TimelineViewContract)
                         // An item with no media is ignored; otherwise only the first media entry
                         // is persisted and opened.
                         if(item.medias.isNotEmpty()) {
-                            contract.presenter.persistContent(item.medias[0] as ContentDTO,
+                            contract.presenter.persistContent(item.medias[0],
                                 itemView.context.getSelectedEventId())
 
                             val mediaIntent = Intent(itemView.context, MediaViewerActivity::class.java)
-                            mediaIntent.putExtra("contentId", (item.medias[0] as ContentDTO).id)
+                            mediaIntent.putExtra("contentId", item.medias[0].id)
                             itemView.context.startActivity(mediaIntent)
                         }
                     }
