@@ -22,6 +22,7 @@ import br.com.norrorex.makaduevento.ui.custom.interfaces.ClickTracked
 import br.com.norrorex.makaduevento.ui.screen.mediaViewer.MediaViewerActivity
 import br.com.norrorex.makaduevento.ui.screen.paperDetail.authorAdaper.PaperDetailAuthorAdapter
 import br.com.norrorex.makaduevento.ui.screen.paperEvaluation.PaperEvaluationSetActivity
+import br.com.norrorex.makaduevento.utils.discussionPaper
 import br.com.norrorex.makaduevento.utils.handleLike
 import br.com.norrorex.makaduevento.utils.hide
 import br.com.norrorex.makaduevento.utils.hideKeyboard
@@ -262,9 +263,9 @@ class PaperDetailActivity: BaseActivity(), PaperDetailViewContract, ClickTracked
     fun inflateForum() {
         val bundle = Bundle()
         bundle.putString("discussionId", paperId)
-        // The value 2 is the discussion type this screen passes to the forum; the forum component
-        // reads it together with discussionId.
-        bundle.putInt("discussionType", 2)
+        // discussionPaper is the discussion type this screen passes to the forum; the forum
+        // component reads it together with discussionId.
+        bundle.putInt("discussionType", discussionPaper)
         discussionForumFragment = DiscussionForumFragment.getInstance(bundle)
         supportFragmentManager.beginTransaction()
                 .replace(

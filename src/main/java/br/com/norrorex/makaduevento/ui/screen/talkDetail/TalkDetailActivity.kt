@@ -30,6 +30,7 @@ import br.com.norrorex.makaduevento.ui.screen.speakerDetail.SpeakerDetailActivit
 import br.com.norrorex.makaduevento.ui.screen.talkDetail.ContentAdapter.TalkDetailContentAdapter
 import br.com.norrorex.makaduevento.ui.screen.talkDetail.QuestionAdapter.TalkRatingQuestionAdapter
 import br.com.norrorex.makaduevento.ui.screen.talkDetail.SpeakersAdapter.TalkDetailSpeakerAdapter
+import br.com.norrorex.makaduevento.utils.discussionTalk
 import br.com.norrorex.makaduevento.utils.handleLike
 import br.com.norrorex.makaduevento.utils.hasValue
 import br.com.norrorex.makaduevento.utils.hide
@@ -376,7 +377,7 @@ class TalkDetailActivity : BaseActivity(), TalkDetailViewContract, ClickTracked,
     override fun inflateDiscussionForumFragment(talkId: String){
         val args = Bundle()
         args.putString("discussionId", talkId)
-        args.putInt("discussionType", 1)
+        args.putInt("discussionType", discussionTalk)
 
         discussionForumFragment = DiscussionForumFragment.getInstance(args)
         supportFragmentManager

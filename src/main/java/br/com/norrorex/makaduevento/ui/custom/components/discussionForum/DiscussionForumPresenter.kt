@@ -6,6 +6,8 @@ import br.com.norrorex.makaduevento.data.repository.papers.PaperRepository
 import br.com.norrorex.makaduevento.data.repository.post.remote.PostRepositoryNetwork
 import br.com.norrorex.makaduevento.data.repository.talks.TalkRepository
 import br.com.norrorex.makaduevento.data.repository.timeline.TimelineRepository
+import br.com.norrorex.makaduevento.utils.discussionPaper
+import br.com.norrorex.makaduevento.utils.discussionTalk
 
 import io.realm.Realm
 import io.realm.RealmResults
@@ -26,12 +28,12 @@ class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
         // through setDiscussionItems.
         subscribe(discussionId)
         list = when (discussionType) {
-            1 -> TalkRepository(
+            discussionTalk -> TalkRepository(
                 viewContract.root,
                 viewContract.returnContext()
             ).loadDiscussion(discussionId)
 
-            2 -> PaperRepository().loadForum(discussionId, viewContract).toMutableList()
+            discussionPaper -> PaperRepository().loadForum(discussionId, viewContract).toMutableList()
             else -> {
                 list
             }

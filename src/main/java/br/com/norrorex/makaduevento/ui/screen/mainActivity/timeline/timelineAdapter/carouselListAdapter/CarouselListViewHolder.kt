@@ -20,6 +20,13 @@ import br.com.norrorex.makaduevento.ui.screen.speakerDetail.SpeakerDetailActivit
 import br.com.norrorex.makaduevento.ui.screen.sponsorDetail.SponsorDetailActivity
 import br.com.norrorex.makaduevento.ui.screen.talkDetail.TalkDetailActivity
 import br.com.norrorex.makaduevento.ui.screen.webView.WebViewActivity
+import br.com.norrorex.makaduevento.utils.carrousselEventLinkType
+import br.com.norrorex.makaduevento.utils.carrousselGenericType
+import br.com.norrorex.makaduevento.utils.carrousselInteractiveGroupType
+import br.com.norrorex.makaduevento.utils.carrousselLibraryType
+import br.com.norrorex.makaduevento.utils.carrousselSpeakerType
+import br.com.norrorex.makaduevento.utils.carrousselSponsorType
+import br.com.norrorex.makaduevento.utils.carrousselTalkType
 import br.com.norrorex.makaduevento.utils.hide
 import br.com.norrorex.makaduevento.utils.show
 
@@ -65,19 +72,19 @@ class CarouselListViewHolder(itemView: View, val contract: TimelineViewContract)
                 val item = carouselItemAdapter.getItemAt(position)
                 // Type codes map to destinations; any code not listed here does nothing on click.
                 when(item.type){
-                    2 -> {
+                    carrousselTalkType -> {
                         val intent = Intent(itemView.context, TalkDetailActivity::class.java)
                         intent.putExtra("talkId", item.talk.id)
                         itemView.context.startActivity(intent)
 
                     }
-                    4 -> {
+                    carrousselSpeakerType -> {
                         val intent = Intent(itemView.context, SpeakerDetailActivity::class.java)
                         intent.putExtra("speakerId", item.speaker.id)
                         itemView.context.startActivity(intent)
 
                     }
-                    1 -> {
+                    carrousselLibraryType -> {
                         // An item with no media is ignored; otherwise only the first media entry
                         // is persisted and opened.
                         if(item.medias.isNotEmpty()) {
@@ -89,25 +96,25 @@ class CarouselListViewHolder(itemView: View, val contract: TimelineViewContract)
                             itemView.context.startActivity(mediaIntent)
                         }
                     }
-                    3 -> {
+                    carrousselInteractiveGroupType -> {
                         val intentVoting = Intent(itemView.context, InteractiveVotingListActivity::class.java)
                         intentVoting.putExtra("carouselId", item.id)
                         itemView.context.startActivity(intentVoting)
                     }
-                    5 -> {
+                    carrousselGenericType -> {
                         if(item.externalLink.isNotEmpty()) {
                             val intent = Intent(itemView.context, WebViewActivity::class.java)
                             intent.putExtra("webViewUrl", item.externalLink)
                             itemView.context.startActivity(intent)
                         }
                     }
-                    6 -> {
+                    carrousselSponsorType -> {
                         val intent = Intent(itemView.context, SponsorDetailActivity::class.java)
                         intent.putExtra("sponsorId", item.id)
                         itemView.context.startActivity(intent)
 
                     }
-                    7 -> {
+                    carrousselEventLinkType -> {
                         // A null event makes the click do nothing; otherwise the event is followed
                         // before the main screen restarts.
                         item.event?.let{
