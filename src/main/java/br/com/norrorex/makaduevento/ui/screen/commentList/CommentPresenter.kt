@@ -32,10 +32,10 @@ class CommentPresenter(val viewContract: CommentViewContract): CommentPresenterC
     }
 
     fun incrementCommentCount(postId: String) {
-        val mutableMapTactic = hashMapOf<String, String>()
-        mutableMapTactic["id"]= postId
+        val localConditions = hashMapOf<String, String>()
+        localConditions["id"]= postId
         var query = realm.where(PostLocal::class.java)
-        for ((key, value) in mutableMapTactic) {
+        for ((key, value) in localConditions) {
             query = query.equalTo(key, value)
         }
         val post = query.findFirst()

@@ -17,7 +17,7 @@ class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
 
     lateinit var realm: Realm
 
-    private lateinit var slidesLocal: RealmResults<PostLocal>
+    private lateinit var postsLocal: RealmResults<PostLocal>
 
     override fun loadDiscussion(discussionId: String, discussionType: Int) {
 
@@ -65,12 +65,12 @@ class DiscussionForumPresenter(val viewContract: DiscussionForumViewContract) :
     fun subscribe(discussionId: String) {
         // Finds every stored post whose discussionId matches; the listener fires on each later
         // change to that set.
-        slidesLocal = realm.where(PostLocal::class.java).equalTo(
+        postsLocal = realm.where(PostLocal::class.java).equalTo(
             "discussionId",
             discussionId
         ).findAll()
         // The listener is never removed here; closing the Realm in onFinish stops its updates.
-        slidesLocal.addChangeListener { results ->
+        postsLocal.addChangeListener { results ->
             viewContract.setDiscussionItems(results.toMutableList())
         }
     }

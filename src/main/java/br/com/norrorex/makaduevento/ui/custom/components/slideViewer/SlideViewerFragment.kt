@@ -63,12 +63,12 @@ class SlideViewerFragment : BaseFragment(), SlideViewerViewContract {
         setUpRecyclerView()
         // Without a "contentId" argument there is nothing to show, so the list is hidden.
         if (uuid != null) {
-            val gC = slideViewerPresenter.loadContent(uuid)
+            val content = slideViewerPresenter.loadContent(uuid)
             // A root item is shown on its own; otherwise only its children are listed.
             if (isRoot!!) {
-                setItens(gC)
+                setItens(content)
             } else {
-                setItens(gC.children)
+                setItens(content.children)
             }
         } else {
             requireView().findViewById<RecyclerView>(R.id.rv_slide_viewer).visibility = View.GONE

@@ -58,20 +58,20 @@ class TimelinePresenter(
         val userToken = getUserToken(context)
         // Only the first blocked-list record whose eventId matches the selected event is used;
         // with no user or no record, both lists fall back to the empty GUID.
-        val userId = getUser(userToken)?.blockedUsersPosts?.where()
+        val blockedUsersPostsLocal = getUser(userToken)?.blockedUsersPosts?.where()
             ?.equalTo(
                 "eventId",
                 eventId
             )?.findFirst()
 
         // Blocked ids are sent as a semicolon-separated list
-        if (userId != null) {
+        if (blockedUsersPostsLocal != null) {
             // With nothing blocked for this event, the empty GUID is sent instead of leaving the
             // parameter out.
-            if (userId.blockedPosts.isEmpty()) {
+            if (blockedUsersPostsLocal.blockedPosts.isEmpty()) {
                 queryParameters["blockedPosts"] = emptyGUID
             } else {
-                val array = ArrayList(userId.blockedPosts)
+                val array = ArrayList(blockedUsersPostsLocal.blockedPosts)
                 // ArrayList.toString gives "[a, b]"; dropping the brackets and turning commas into
                 // semicolons yields "a; b", so every id after the first keeps a leading space.
                 queryParameters["blockedPosts"] =
@@ -83,10 +83,10 @@ class TimelinePresenter(
                         )
             }
 
-            if (userId.blockedUsers.isEmpty()) {
+            if (blockedUsersPostsLocal.blockedUsers.isEmpty()) {
                 queryParameters["blockedUsers"] = emptyGUID
             } else {
-                val array = ArrayList(userId.blockedUsers)
+                val array = ArrayList(blockedUsersPostsLocal.blockedUsers)
                 queryParameters["blockedUsers"] =
                     array.toString().replace("[", "", true).replace("]", "", true)
                         .replace(
