@@ -174,15 +174,16 @@ class TimelineAdapter(
 
     // To put new items in the list
     fun addItems(newPosts: TimelineDTO) {
+        val hadNextTalks = this.timeline.nextTalks.isNotEmpty()
         this.timeline.posts.addAll(newPosts.posts)
         this.timeline.nextTalks.addAll(newPosts.nextTalks)
+        if (newPosts.nextTalks.isNotEmpty()) {
+            // The next talks row is the last header row; it is new when there were no next talks before.
+            val position = headerRows() - 1
+            if (hadNextTalks) this.notifyItemChanged(position) else this.notifyItemInserted(position)
+        }
         // itemCount is read after the new posts are appended, so they start that many rows before it.
         this.notifyItemRangeInserted(itemCount - newPosts.posts.size, newPosts.posts.size)
-        if (newPosts.nextTalks.isNotEmpty()) {
-            // Row 1 is notified when any post is pinned, otherwise row 0.
-            val position = if (this.hasPin()) 1 else 0
-            this.notifyItemChanged(position)
-        }
     }
 
     // To clear the list and put new items
