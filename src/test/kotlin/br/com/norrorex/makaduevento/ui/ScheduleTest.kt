@@ -1,6 +1,7 @@
 package br.com.norrorex.makaduevento.ui
 
 import android.app.Activity
+import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -160,6 +161,9 @@ class ScheduleTest : AppTest() {
         assertTrue(detail.findViewById<ImageView>(R.id.cus_iv_like).isRed())
         detail.click(R.id.cus_iv_like)
         waitFor("deck out of my library") { !content("tlk-abertura", "cnt-slides-abertura")["favorited"].asBoolean }
+        detail.click(R.id.cus_iv_share)
+        val shared = shadowOf(detail).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(content("tlk-abertura", "cnt-slides-abertura")["url"].asString, shared.getStringExtra(Intent.EXTRA_TEXT))
 
         for ((row, id, contentId) in listOf(Triple(0, R.id.cl_slide_root, "cnt-slides-abertura"), Triple(1, R.id.rl_video_talk_detail, "cnt-video-abertura"))) {
             contents.row(row).findViewById<View>(id).performClick()

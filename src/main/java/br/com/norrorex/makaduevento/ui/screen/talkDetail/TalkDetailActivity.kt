@@ -225,6 +225,10 @@ class TalkDetailActivity : BaseActivity(), TalkDetailViewContract, ClickTracked,
                     }
                 }
             }
+            // Shares the link of the featured content. Nothing happens while there is none.
+            cus_tv_share.id, cus_iv_share.id -> featuredContent?.let {
+                startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, it.url), null))
+            }
             iv_post_question_talk_detail.id -> {
                 // An empty question is not sent. A snackbar asks for the field instead.
                 if (et_post_to_forum.text.isNotEmpty()){
