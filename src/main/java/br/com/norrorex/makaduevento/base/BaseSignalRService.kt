@@ -75,15 +75,16 @@ abstract class BaseSignalRService : Service() {
     }
 
     /**
-     * Does nothing unless mHubConnection is already Connected. connect.get() blocks the calling
-     * thread until start finishes and throws if it fails. The handler is subscribed only after
-     * that.
+     * Makes the connection and starts it unless it is already Connected, in which case this does
+     * nothing. connect.get() blocks the calling thread until start finishes and throws if it
+     * fails. The handler is subscribed only after that.
      */
     @Throws(InterruptedException::class, ExecutionException::class)
     fun connectToEvent(hubName: String, eventName: String, callback: (Array<JsonElement>) -> Unit) {
         var connect: SignalRFuture<Void>? = null;
 
-        if (mHubConnection?.state == ConnectionState.Connected) {
+        initConnection()
+        if (mHubConnection?.state != ConnectionState.Connected) {
             mHubProxy = mHubConnection?.createHubProxy(hubName)
 
             val clientTransport = ServerSentEventsTransport(mHubConnection?.logger)
