@@ -4,6 +4,9 @@ import android.app.ProgressDialog
 import android.content.Context
 
 import br.com.norrorex.makaduevento.data.remote.consumer.buildRetrofitServiceInstance
+import br.com.norrorex.makaduevento.utils.logD
+
+import io.reactivex.schedulers.Schedulers
 
 import java.util.HashMap
 
@@ -20,6 +23,8 @@ class SupportRepositoryNetwork(context: Context) {
         map["messageBody"] = message
         // The request body is a single "messageBody" entry holding the raw message.
         api.sendMessage(map)
+            .subscribeOn(Schedulers.io())
+            .subscribe({ logD("sendSupportMessage ok") }, { e -> logD("sendSupportMessage error " + e.message) })
     }
 
     fun getSupportMessages() {
